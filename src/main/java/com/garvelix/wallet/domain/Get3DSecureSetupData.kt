@@ -1,0 +1,11 @@
+package com.garvelix.wallet.domain
+
+import arrow.core.Either
+
+/**
+ * Builds 3D Secure setup data from PCI data via the repository.
+ */
+class Get3DSecureSetupData(private val threeDSecureRepository: ThreeDSecureRepository) : UseCase<PCIData, ThreeDSecureSetupData>() {
+
+    override suspend fun run(params: PCIData): Either<InternalWalletError, ThreeDSecureSetupData> = threeDSecureRepository.get3DSecureSetupData(params)
+}

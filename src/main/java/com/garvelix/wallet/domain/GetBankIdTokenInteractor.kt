@@ -1,0 +1,11 @@
+package com.garvelix.wallet.domain
+
+import arrow.core.None
+
+/**
+ * Takes no input; the token string comes straight from the repository.
+ */
+class GetBankIdTokenInteractor(private val repository: PaymentRepository) : UseCase<None, String>() {
+
+    override suspend fun run(params: None) = repository.getBankIdToken()
+}

@@ -1,0 +1,11 @@
+package com.garvelix.wallet.domain
+
+import arrow.core.None
+
+/**
+ * The repository's list is passed through with no filtering or sorting.
+ */
+class GetPaymentMethods(private val cardsDataStorage: CardsRepository) : UseCase<None, List<PaymentMethod>>() {
+
+    override suspend fun run(params: None) = cardsDataStorage.getPaymentMethods()
+}

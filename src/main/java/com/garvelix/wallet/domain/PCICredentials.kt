@@ -1,0 +1,6 @@
+package com.garvelix.wallet.domain
+
+data class PCICredentials(
+    val type: PCICredentialsType,
+    val credentials: Credentials
+)

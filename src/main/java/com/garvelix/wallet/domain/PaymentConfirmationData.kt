@@ -1,0 +1,5 @@
+package com.garvelix.wallet.domain
+
+data class PaymentConfirmationData(
+    val swishToken: String,
+)

@@ -1,0 +1,11 @@
+package com.vallevex.multiflavortmpl.base.viewModel
+
+import com.vallevex.multiflavortmpl.base.activity.BaseDaggerActivity
+
+abstract class BaseViewModelActivity<V : BaseViewModel>(): BaseDaggerActivity() {
+
+    /**
+     * Each subclass supplies its own view model of the bound type.
+     */
+    abstract val viewModel: V
+}

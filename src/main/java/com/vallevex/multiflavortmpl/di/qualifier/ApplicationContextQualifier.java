@@ -1,0 +1,10 @@
+package com.vallevex.multiflavortmpl.di.qualifier;
+
+import javax.inject.Qualifier;
+
+/**
+ * {@link Qualifier} annotation, create when we need inject a {@link android.content.Context} {@link Application}.
+ */
+@Qualifier
+public @interface ApplicationContextQualifier {
+}

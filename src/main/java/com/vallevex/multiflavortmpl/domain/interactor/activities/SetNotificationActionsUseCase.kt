@@ -1,0 +1,25 @@
+package com.vallevex.multiflavortmpl.domain.interactor.activities
+
+import com.vallevex.multiflavortmpl.domain.base.CompletableUseCase
+import com.vallevex.multiflavortmpl.domain.executor.PostExecutionThread
+import com.vallevex.multiflavortmpl.domain.executor.ThreadExecutor
+import com.vallevex.multiflavortmpl.domain.repository.ActivityRepository
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class SetNotificationActionsUseCase @Inject constructor(
+    private val activityRepository: ActivityRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+): CompletableUseCase<SetNotificationActionsUseCase.Params>(
+    threadExecutor,
+    postExecutionThread
+) {
+
+    override fun buildUseCaseCompletable(params: Params): Completable {
+        return activityRepository.setNotificationActions(params.url, params.id)
+    }
+
+    class Params(val url: String, val id: Int)
+
+}

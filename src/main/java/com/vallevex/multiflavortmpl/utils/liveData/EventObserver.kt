@@ -1,0 +1,12 @@
+package com.vallevex.multiflavortmpl.utils.liveData
+
+import androidx.lifecycle.Observer
+
+/**
+ * Calls the handler only when an event and its unhandled content are both non-null.
+ */
+class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
+    override fun onChanged(event: Event<T>?) {
+        event?.getContentIfNotHandled()?.let(onEventUnhandledContent)
+    }
+}
