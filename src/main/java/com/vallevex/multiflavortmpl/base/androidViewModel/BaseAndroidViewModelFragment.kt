@@ -3,7 +3,7 @@ package com.vallevex.multiflavortmpl.base.androidViewModel
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
-import com.vallevex.multiflavortmpl.base.ParentFragment
+import com.vallevex.tmplcommons.library.base.ParentFragment
 import dagger.android.support.AndroidSupportInjection
 
 abstract class BaseAndroidViewModelFragment<V : AndroidViewModel> : ParentFragment() {

@@ -3,7 +3,7 @@ package com.vallevex.multiflavortmpl.base.viewModel
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import com.vallevex.multiflavortmpl.base.ParentFragment
+import com.vallevex.tmplcommons.library.base.ParentFragment
 import dagger.android.support.AndroidSupportInjection
 
 abstract class BaseViewModelFragment<V : ViewModel> : ParentFragment {

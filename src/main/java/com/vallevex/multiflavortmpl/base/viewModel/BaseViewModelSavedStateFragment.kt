@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.vallevex.multiflavortmpl.base.ParentFragment
+import com.vallevex.tmplcommons.library.base.ParentFragment
 import com.vallevex.multiflavortmpl.base.factory.InjectingSavedStateViewModelFactory
 import dagger.Lazy
 import dagger.android.support.AndroidSupportInjection

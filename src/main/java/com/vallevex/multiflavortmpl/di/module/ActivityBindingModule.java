@@ -42,6 +42,7 @@ import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.mysharings.de
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.mysharings.detail.list.MySharingDetailListActivity;
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.pager.ManageSharingPagerActivity;
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.mybookings.actual.detail.SingleBookingDetailActivity;
+import com.vallevex.multiflavortmpl.ui.mvvm.sharing.mybookings.actual.list.SingleMyBookingsActivity;
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.mybookings.declined.detail.DeclinedBookingDetailActivity;
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.sharings.book.BookSharingActivity;
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.sharings.book.SelectDynamicSlotActivity;
@@ -258,6 +259,10 @@ public abstract class ActivityBindingModule {
     @ActivityScope
     @ContributesAndroidInjector(modules = {ActivityModule.class, FragmentBindingModule.class})
     abstract SingleBookingDetailActivity bindSingleBookingDetailActivity();
+
+    @ActivityScope
+    @ContributesAndroidInjector(modules = {ActivityModule.class, FragmentBindingModule.class})
+    abstract SingleMyBookingsActivity bindSingleMyBookingsActivity();
 
     @ActivityScope
     @ContributesAndroidInjector(modules = {ActivityModule.class, FragmentBindingModule.class})

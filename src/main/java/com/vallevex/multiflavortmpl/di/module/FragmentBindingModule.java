@@ -425,7 +425,9 @@ abstract class FragmentBindingModule {
     abstract PublicSharingSearchFragment bindPublicSharingSearchFragment();
 
     //BOOK SHARING MODAL ROUTES
-    abstract CancelBookingDialogFragment bind();
+    @FragmentScope
+    @ContributesAndroidInjector(modules = FragmentModule.class)
+    abstract CancelBookingDialogFragment bindCancelBookingDialogFragment();
 
     ////LEASES
     @FragmentScope

@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 import com.vallevex.multiflavortmpl.GlideApp;
 import com.vallevex.multiflavortmpl.GlideUrlNoToken;
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.data.mapper.marketplace.NetworkMarketplaceMapper;
 import com.vallevex.multiflavortmpl.data.mapper.marketplace.NetworkMarketplaceProductMapper;
 import com.vallevex.multiflavortmpl.data.model.network.NetworkMarketplace;

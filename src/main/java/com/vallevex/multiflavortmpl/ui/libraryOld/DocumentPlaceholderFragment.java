@@ -20,7 +20,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.domain.entities.LibraryEntry;
 import com.vallevex.multiflavortmpl.ui.mvvm.baseWebviews.WebViewActivity;
 import com.vallevex.multiflavortmpl.utils.common.AsyncClientCallable;

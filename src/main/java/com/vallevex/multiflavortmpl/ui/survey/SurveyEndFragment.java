@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.databinding.FragmentSurveyEndBinding;
 
 public class SurveyEndFragment extends ParentFragment {

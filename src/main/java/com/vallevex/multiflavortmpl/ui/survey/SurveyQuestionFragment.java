@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.databinding.FragmentSurveyQuestionBinding;
 import com.vallevex.multiflavortmpl.domain.entities.Survey;
 import com.vallevex.multiflavortmpl.domain.entities.SurveyAnswer;

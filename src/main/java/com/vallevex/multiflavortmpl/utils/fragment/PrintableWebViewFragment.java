@@ -22,7 +22,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.data.remote.network.RestClient;
 import com.vallevex.multiflavortmpl.databinding.FragmentPrintableWebviewBinding;
 import com.vallevex.multiflavortmpl.utils.view.ToastUtils;

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.vallevex.multiflavortmpl.GlideApp;
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.data.mapper.contact.NetworkContactChildMapper;
 import com.vallevex.multiflavortmpl.data.mapper.contact.NetworkContactMapper;
 import com.vallevex.multiflavortmpl.data.mapper.user.listUserTypes.UserTypesMapper;

@@ -9,7 +9,7 @@ import android.view.Menu
 import androidx.appcompat.widget.Toolbar
 
 import com.vallevex.multiflavortmpl.R
-import com.vallevex.multiflavortmpl.base.ParentFragment
+import com.vallevex.tmplcommons.library.base.ParentFragment
 import com.vallevex.multiflavortmpl.base.activity.BaseDaggerActivity
 import com.vallevex.multiflavortmpl.domain.entities.MenuItem
 import com.vallevex.tmplcommons.library.models.ContactCategory

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.vallevex.multiflavortmpl.GlideApp
 import com.vallevex.multiflavortmpl.R
-import com.vallevex.multiflavortmpl.base.ParentFragment
+import com.vallevex.tmplcommons.library.base.ParentFragment
 import com.vallevex.multiflavortmpl.data.model.network.PaymentType
 import com.vallevex.multiflavortmpl.databinding.FragmentPaymentReceiverBinding
 import com.vallevex.tmplcommons.library.utils.CommonUtils

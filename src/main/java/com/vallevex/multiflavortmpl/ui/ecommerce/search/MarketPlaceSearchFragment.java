@@ -24,7 +24,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.data.model.network.PartnerCategory;
 import com.vallevex.multiflavortmpl.domain.entities.MarketPlace;
 import com.vallevex.multiflavortmpl.utils.view.customviews.EmptySubmitSearchView;

@@ -24,7 +24,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.vallevex.multiflavortmpl.GlideApp;
 import com.vallevex.multiflavortmpl.GlideUrlNoToken;
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.data.local.prefs.AppPreferences;
 import com.vallevex.multiflavortmpl.data.mapper.ListMapper;
 import com.vallevex.multiflavortmpl.data.mapper.sharing.NetworkSharingMapper;

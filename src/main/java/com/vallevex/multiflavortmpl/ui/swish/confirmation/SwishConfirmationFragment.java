@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.vallevex.multiflavortmpl.GlideApp;
 import com.vallevex.multiflavortmpl.GlideUrlNoToken;
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.data.remote.network.RestClient;
 import com.vallevex.multiflavortmpl.databinding.FragmentTransactionConfirmationBinding;
 import com.vallevex.multiflavortmpl.utils.view.ToastUtils;

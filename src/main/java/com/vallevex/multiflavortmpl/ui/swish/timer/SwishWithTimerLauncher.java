@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.utils.view.ToastUtils;
 import com.vallevex.tmplcommons.library.models.TransactionItem;
 

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.data.model.network.Parser;
 import com.vallevex.multiflavortmpl.data.remote.network.RestClient;
 import com.vallevex.multiflavortmpl.utils.view.ToastUtils;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
-import com.vallevex.multiflavortmpl.base.ParentFragment
+import com.vallevex.tmplcommons.library.base.ParentFragment
 import com.vallevex.multiflavortmpl.databinding.FragmentOnboardingListBinding
 
 class OnBoardingTutorialListFragment : ParentFragment() {

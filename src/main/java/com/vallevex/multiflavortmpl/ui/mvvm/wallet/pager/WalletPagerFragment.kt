@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import com.vallevex.multiflavortmpl.R
-import com.vallevex.multiflavortmpl.base.ParentFragment
+import com.vallevex.tmplcommons.library.base.ParentFragment
 import com.vallevex.multiflavortmpl.databinding.FragmentWalletPagerBinding
 import com.vallevex.multiflavortmpl.utils.fragment.autoCleared
 import com.vallevex.multiflavortmpl.utils.kotlin.extensions.init

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.loopj.android.http.RequestParams;
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.data.local.prefs.AppPreferences;
 import com.vallevex.multiflavortmpl.data.mapper.lease.NetworkPremiseLeasesMapper;
 import com.vallevex.multiflavortmpl.data.mapper.premise.NetworkMainEntranceMapper;

@@ -29,7 +29,7 @@ import com.google.gson.JsonObject;
 import com.loopj.android.http.RequestParams;
 import com.vallevex.multiflavortmpl.GlideApp;
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.multiflavortmpl.base.ParentFragment;
+import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.data.local.prefs.AppPreferences;
 import com.vallevex.multiflavortmpl.data.model.network.Invitation;
 import com.vallevex.multiflavortmpl.data.remote.ApiInterface;

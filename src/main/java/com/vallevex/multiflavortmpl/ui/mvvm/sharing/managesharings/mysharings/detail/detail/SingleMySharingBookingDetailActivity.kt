@@ -30,8 +30,8 @@ class SingleMySharingBookingDetailActivity : SingleFragmentViewModelActivity<MyS
      * A new provider is built on each access, but it returns the same activity-scoped instance
      * every time.
      */
-    override val viewModel: MySharingBookingDetailViewModel
-        get() = ViewModelProvider(this, viewModelFactory).get(MySharingBookingDetailViewModel::class.java)
+    override fun getViewModel(): MySharingBookingDetailViewModel =
+        ViewModelProvider(this, viewModelFactory).get(MySharingBookingDetailViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Intent extras are read first so that restored state, read next, wins. Both happen before
@@ -51,7 +51,7 @@ class SingleMySharingBookingDetailActivity : SingleFragmentViewModelActivity<MyS
             sharingImage = savedInstanceState.getString(KEY_SHARING_IMAGE)
         }
         super.onCreate(savedInstanceState)
-        viewModel.toolBarTitle().observe(this, Observer<String> { this.observeToolbarTitle(it) })
+        getViewModel().toolBarTitle().observe(this, Observer<String> { this.observeToolbarTitle(it) })
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
