@@ -96,11 +96,11 @@ class NotificationsListFragment : BaseViewModelSavedStateFragment<ActivitiesList
         // The cast requires the list to use a LinearLayoutManager; any other layout manager throws
         // here.
         binding.recyclerView.addOnScrollListener(object : PaginationListener(binding.recyclerView.layoutManager as LinearLayoutManager) {
-            override val isLastPage: Boolean
-                get() = this@NotificationsListFragment.isLastPage
+            override fun isLastPage(): Boolean =
+                this@NotificationsListFragment.isLastPage
 
-            override val isLoading: Boolean
-                get() = this@NotificationsListFragment.isLoadingMoreItems
+            override fun isLoading(): Boolean =
+                this@NotificationsListFragment.isLoadingMoreItems
 
             override fun loadMoreItems() {
                 loadNextPage()

@@ -1,3 +1,5 @@
+@file:JvmName("IntentsKt")
+
 package com.vallevex.multiflavortmpl.utils.kotlin.extensions
 
 import android.app.Activity

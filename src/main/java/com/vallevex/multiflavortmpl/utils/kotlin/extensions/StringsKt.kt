@@ -1,3 +1,5 @@
+@file:JvmName("StringsKt")
+
 package com.vallevex.multiflavortmpl.utils.kotlin.extensions
 
 import android.content.Context

@@ -183,17 +183,14 @@ class IssueHistoryFragment : BaseViewModelSavedStateFragment<IssuesViewModel>() 
 				loadNextPage()
 			}
 
-			override fun isLastPage(): Boolean {
-				return this@IssueHistoryFragment.isLastPage
-			}
+			override val isLastPage: Boolean
+				get() = this@IssueHistoryFragment.isLastPage
 
-			override fun isLoading(): Boolean {
-				return isLoadingMoreItems
-			}
+			override val isLoading: Boolean
+				get() = isLoadingMoreItems
 
-			override fun getStableItems(): Int {
-				return 0
-			}
+			override val stableItems: Int
+				get() = 0
 		})
 
 		binding.sendCommentLayout.sendCommentBtn.setOnClickListener {

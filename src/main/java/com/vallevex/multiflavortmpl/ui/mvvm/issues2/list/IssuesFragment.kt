@@ -164,9 +164,8 @@ class IssuesFragment: BaseViewModelSavedStateFragment<IssuesViewModel>() {
 
 			// The title and search rows sit before the issues in the concatenated list, so they
 			// are left out when deciding how close the scroll is to the end.
-			override fun getStableItems(): Int {
-				return titleAdapter.itemCount + searchQueryAdapter.itemCount
-			}
+			override val stableItems: Int
+				get() = titleAdapter.itemCount + searchQueryAdapter.itemCount
 		})
 	}
 

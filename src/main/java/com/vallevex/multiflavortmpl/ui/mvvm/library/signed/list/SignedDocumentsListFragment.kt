@@ -102,8 +102,8 @@ class SignedDocumentsListFragment : BaseViewModelSavedStateFragment<SignedDocume
             override fun loadMoreItems() = loadNextPage()
             // Getters read the fragment's fields on every scroll, so the listener always sees the
             // current paging state.
-            override val isLastPage: Boolean get() = this@SignedDocumentsListFragment.isLastPage
-            override val isLoading: Boolean get() = isLoadingMoreItems
+            override fun isLastPage(): Boolean = this@SignedDocumentsListFragment.isLastPage
+            override fun isLoading(): Boolean = isLoadingMoreItems
         })
     }
 

@@ -99,13 +99,13 @@ class ExpensesFragment : BaseViewModelSavedStateFragment<ExpensesViewModel>() {
             }
 
             // Paging stops as soon as either stream reports no next page.
-            override fun isLastPage(): Boolean = isLastPageOngoingInvoices || isLastPageCredits
+            override val isLastPage: Boolean get() = isLastPageOngoingInvoices || isLastPageCredits
 
-            override fun isLoading(): Boolean = isLoadingMoreItems
+            override val isLoading: Boolean get() = isLoadingMoreItems
 
             // Title rows are counted apart from the data rows, so the listener can tell headers
             // from paged items.
-            override fun getStableItems(): Int =
+            override val stableItems: Int get() =
                 creditsTitleAdapter.itemCount + ongoingInvoicesTitleAdapter.itemCount
         })
     }
