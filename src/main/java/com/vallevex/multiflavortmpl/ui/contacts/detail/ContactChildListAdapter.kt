@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.contacts.detail
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 
@@ -84,4 +86,14 @@ class ContactChildListAdapter(
             }
         }
     }
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<Contact>() {
+    override fun areItemsTheSame(oldItem: Contact, newItem: Contact) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: Contact, newItem: Contact) =
+        oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.ecommerce.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -94,4 +96,14 @@ class MarketPlaceAdapter(private val clickListener: (MarketPlace) -> Unit) :
             clickListener(marketPlace)
         }
     }
+}
+
+// Items are the same when they have the same id; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<MarketPlace>() {
+    override fun areItemsTheSame(oldItem: MarketPlace, newItem: MarketPlace) =
+        oldItem.id == newItem.id
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: MarketPlace, newItem: MarketPlace) =
+        oldItem == newItem
 }

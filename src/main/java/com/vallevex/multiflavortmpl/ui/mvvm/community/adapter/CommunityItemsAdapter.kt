@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.community.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -139,4 +141,14 @@ class CommunityItemsAdapter(
             clickListener(community)
         }
     }
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<Community>() {
+    override fun areItemsTheSame(oldItem: Community, newItem: Community) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: Community, newItem: Community) =
+        oldItem == newItem
 }

@@ -87,7 +87,7 @@ class SignedDocumentsViewModel @Inject constructor(
     fun getPaginatedSignedDocuments(params: GetSignedDocumentsUseCase.Params) {
         // Loading is posted on subscribe, before any result arrives, for first and later pages
         // alike.
-        getCompositeDisposable().add(getSignedDocumentsUseCase.execute(
+        compositeDisposable.add(getSignedDocumentsUseCase.execute(
             params
         ).doOnSubscribe { _signedDocuments.postValue(Resource.loading()) }.subscribe(
             { result ->
@@ -126,7 +126,7 @@ class SignedDocumentsViewModel @Inject constructor(
     }
 
     fun loadPdfWithUseCase(url: String, fileName: String, directory: File) {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             getFileUseCase.execute(GetFileUseCase.Params(url, fileName, directory))
                 .doOnSubscribe {_pdfPath.postValue(Resource.loading())}
                 .subscribe(

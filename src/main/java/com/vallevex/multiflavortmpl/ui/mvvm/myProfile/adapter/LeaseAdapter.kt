@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.myProfile.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -219,4 +221,14 @@ internal class LeaseAdapter(
             }
         }
     }
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<AdapterItem>() {
+    override fun areItemsTheSame(oldItem: AdapterItem, newItem: AdapterItem) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem) =
+        oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.notifications.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -131,4 +133,14 @@ class NotificationActivityAdapter(
     }
 
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean = false
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<ApiActivity>() {
+    override fun areItemsTheSame(oldItem: ApiActivity, newItem: ApiActivity) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: ApiActivity, newItem: ApiActivity) =
+        oldItem == newItem
 }

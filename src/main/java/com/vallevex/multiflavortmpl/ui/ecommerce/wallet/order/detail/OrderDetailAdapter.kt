@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.ecommerce.wallet.order.detail
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 
@@ -94,4 +96,14 @@ class OrderDetailAdapter(
             }
         }
     }
+}
+
+// Items are the same when they have the same id; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<PriceLine>() {
+    override fun areItemsTheSame(oldItem: PriceLine, newItem: PriceLine) =
+        oldItem.id == newItem.id
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: PriceLine, newItem: PriceLine) =
+        oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.baseNavigationMenus.homeScreen.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 
@@ -91,4 +93,14 @@ class HomeScreenItemsAdapter(private val clickListener: ((View, MenuItem) -> Uni
             }
         }
     }
+}
+
+// Items are the same when they have the same identifier; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<MenuItem>() {
+    override fun areItemsTheSame(oldItem: MenuItem, newItem: MenuItem) =
+        oldItem.identifier == newItem.identifier
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: MenuItem, newItem: MenuItem) =
+        oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.baseNavigationMenus.landingPage.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -115,4 +117,14 @@ class AccessKeysAdapter(private var clickListener: ((AccessKey) -> Unit)? = null
     override fun getItemViewType(position: Int): Int {
         return 0
     }
+}
+
+// Items are the same when they have the same asset of the same access provider; contents are compared with equals.
+private val ACCESS_KEY_COMPARATOR = object : DiffUtil.ItemCallback<AccessKey>() {
+    override fun areItemsTheSame(oldItem: AccessKey, newItem: AccessKey) =
+        oldItem.asset == newItem.asset && oldItem.accessProvider == newItem.accessProvider
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: AccessKey, newItem: AccessKey) =
+        oldItem == newItem
 }

@@ -1,10 +1,12 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.baseNavigationMenus.landingPage.adapter
 
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -252,4 +254,17 @@ class LandingPageAdapter (private val clickListener: ((View, PageItem)-> Unit)? 
         private const val TYPE_MENU_ACCESS_KEYS = 2
         private const val TYPE_MENU_NO_KEYS = 3
     }
+}
+
+//this item callback allows list in recycler view to be compared
+//items are matched by their menu item identifier
+private val ITEM_COMPARATOR = object: DiffUtil.ItemCallback<PageItem>() {
+    // Items whose menuItem or identifier is null on both sides count as the same item.
+    override fun areItemsTheSame(oldItem: PageItem, newItem: PageItem) =
+        oldItem.menuItem?.identifier == newItem.menuItem?.identifier
+
+    // Contents are compared with PageItem's equals.
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: PageItem, newItem: PageItem) =
+        oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.baseNavigationMenus.mainMenu.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -140,4 +142,14 @@ class MainMenuListAdapter(
     const val TYPE_USER_PROFILE = 0
     const val TYPE_ORDINARY = 1
   }
+}
+
+// Items are the same when they have the same identifier; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<MainMenuDataItem>() {
+    override fun areItemsTheSame(oldItem: MainMenuDataItem, newItem: MainMenuDataItem) =
+        oldItem.identifier == newItem.identifier
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: MainMenuDataItem, newItem: MainMenuDataItem) =
+        oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.issues2.create.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,4 +56,14 @@ class IssueCategoriesV2Adapter(private val clickListener: ((View, IssueCategoryV
             }
         }
     }
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<IssueCategoryV2>() {
+    override fun areItemsTheSame(oldItem: IssueCategoryV2, newItem: IssueCategoryV2) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: IssueCategoryV2, newItem: IssueCategoryV2) =
+        oldItem == newItem
 }

@@ -3,6 +3,7 @@ package com.vallevex.multiflavortmpl.ui.mvvm.issues2.history.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -70,4 +71,11 @@ class FilesAdapter :
         // always inflates this layout.
         return R.layout.list_item_issues_history_file
     }
+}
+
+// File URLs are both the identity and the content of an item.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<String>() {
+    override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.issues2.list.adapters
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
@@ -243,4 +245,14 @@ class IssuesAdapter(
             }
         }
     }
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<IssueExpandedV2>() {
+    override fun areItemsTheSame(oldItem: IssueExpandedV2, newItem: IssueExpandedV2) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: IssueExpandedV2, newItem: IssueExpandedV2) =
+        oldItem == newItem
 }

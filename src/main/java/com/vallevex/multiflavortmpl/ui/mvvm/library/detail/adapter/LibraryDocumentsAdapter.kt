@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.library.detail.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -149,4 +151,14 @@ class LibraryDocumentsAdapter(
             }
         }
     }
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<LibraryEntry>() {
+    override fun areItemsTheSame(oldItem: LibraryEntry, newItem: LibraryEntry) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: LibraryEntry, newItem: LibraryEntry) =
+        oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.library.list.adapters
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -76,4 +78,14 @@ class LibraryCategoryEntriesAdapter(
             }
         }
     }
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<LibraryCategoryMini>() {
+    override fun areItemsTheSame(oldItem: LibraryCategoryMini, newItem: LibraryCategoryMini) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: LibraryCategoryMini, newItem: LibraryCategoryMini) =
+        oldItem == newItem
 }

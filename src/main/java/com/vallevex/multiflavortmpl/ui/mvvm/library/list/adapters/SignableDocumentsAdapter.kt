@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.library.list.adapters
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -67,4 +69,14 @@ class SignableDocumentsAdapter(
             containerView.setOnClickListener { clickListener?.invoke(containerView, item) }
         }
     }
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<SignableDocument>() {
+    override fun areItemsTheSame(oldItem: SignableDocument, newItem: SignableDocument) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: SignableDocument, newItem: SignableDocument) =
+        oldItem == newItem
 }

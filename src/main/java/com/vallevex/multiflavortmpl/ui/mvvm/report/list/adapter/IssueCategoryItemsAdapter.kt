@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.report.list.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 
@@ -72,4 +74,14 @@ class IssueCategoryItemsAdapter(private val clickListener: ((View, IssueCategory
         }
 
     }
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<IssueCategory>() {
+    override fun areItemsTheSame(oldItem: IssueCategory, newItem: IssueCategory) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: IssueCategory, newItem: IssueCategory) =
+        oldItem == newItem
 }

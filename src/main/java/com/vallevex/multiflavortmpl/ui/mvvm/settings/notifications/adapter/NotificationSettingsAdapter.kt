@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.settings.notifications.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -137,4 +139,14 @@ class NotificationSettingsAdapter(private val clickListener: (ArrayList<Notifica
             clickListener(notificationActionList)
         }
     }
+}
+
+// Items are the same when they have the same identifier; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<NotificationSetting>() {
+    override fun areItemsTheSame(oldItem: NotificationSetting, newItem: NotificationSetting) =
+        oldItem.identifier == newItem.identifier
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: NotificationSetting, newItem: NotificationSetting) =
+        oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.library.signed.detail.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 
@@ -60,4 +62,14 @@ class SignedDocumentAdapter : ListAdapter<Signatories, SignedDocumentAdapter.Ite
             }
         }
     }
+}
+
+// Items are the same when they have the same user.uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<Signatories>() {
+    override fun areItemsTheSame(oldItem: Signatories, newItem: Signatories) =
+        oldItem.user.uuid == newItem.user.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: Signatories, newItem: Signatories) =
+        oldItem == newItem
 }

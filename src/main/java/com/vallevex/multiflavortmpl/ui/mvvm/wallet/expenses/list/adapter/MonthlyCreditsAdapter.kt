@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.wallet.expenses.list.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -78,4 +80,14 @@ class MonthlyCreditsAdapter(private val clickListener: ((View, Folio) -> Unit)? 
             }
         }
     }
+}
+
+// Items are the same when they have the same id; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<Folio>() {
+    override fun areItemsTheSame(oldItem: Folio, newItem: Folio) =
+        oldItem.id == newItem.id
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: Folio, newItem: Folio) =
+        oldItem == newItem
 }

@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.wallet.expenses.list.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -124,4 +126,14 @@ class OngoingLeaseInvoicesAdapter(private val clickListener: ((View, LeaseInvoic
             }
         }
     }
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<LeaseInvoiceExpandLease>() {
+    override fun areItemsTheSame(oldItem: LeaseInvoiceExpandLease, newItem: LeaseInvoiceExpandLease) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: LeaseInvoiceExpandLease, newItem: LeaseInvoiceExpandLease) =
+        oldItem == newItem
 }

@@ -1,8 +1,10 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.wallet.paymentOptions.list.adapter
 
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -74,4 +76,14 @@ class PaymentOptionAdapter(var onClickListener: (v: View,
     }
 
   }
+}
+
+/**
+ * Payment options are the same when their ids match; contents are compared with equals.
+ */
+class PaymentOptionDiffCallback : DiffUtil.ItemCallback<PaymentOption>() {
+    override fun areItemsTheSame(oldItem: PaymentOption, newItem: PaymentOption): Boolean = oldItem.id == newItem.id
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: PaymentOption, newItem: PaymentOption): Boolean = oldItem == newItem
 }

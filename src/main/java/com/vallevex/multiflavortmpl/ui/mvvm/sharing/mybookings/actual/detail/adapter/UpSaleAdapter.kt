@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.sharing.mybookings.actual.detail.adapter
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 
@@ -111,4 +113,14 @@ class UpSaleAdapter(private val clickListener: (OrderLine) -> Unit) : ListAdapte
             clickListener(orderLine)
         }
     }
+}
+
+// Items are the same when they have the same id; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<OrderLine>() {
+    override fun areItemsTheSame(oldItem: OrderLine, newItem: OrderLine) =
+        oldItem.id == newItem.id
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: OrderLine, newItem: OrderLine) =
+        oldItem == newItem
 }

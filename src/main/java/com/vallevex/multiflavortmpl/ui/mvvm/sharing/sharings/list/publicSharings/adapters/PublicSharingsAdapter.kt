@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.ui.mvvm.sharing.sharings.list.publicSharings.adapters
 
+import androidx.recyclerview.widget.DiffUtil
+import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -120,4 +122,14 @@ class PublicSharingsAdapter(
 
     }
 
+}
+
+// Items are the same when they have the same uuid; contents are compared with equals.
+private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<Sharing>() {
+    override fun areItemsTheSame(oldItem: Sharing, newItem: Sharing) =
+        oldItem.uuid == newItem.uuid
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: Sharing, newItem: Sharing) =
+        oldItem == newItem
 }
