@@ -424,10 +424,7 @@ abstract class FragmentBindingModule {
     @ContributesAndroidInjector(modules = FragmentModule.class)
     abstract PublicSharingSearchFragment bindPublicSharingSearchFragment();
 
-    //BOOK SHARING MODAL ROUTES
-    @FragmentScope
-    @ContributesAndroidInjector(modules = FragmentModule.class)
-    abstract CancelBookingDialogFragment bindCancelBookingDialogFragment();
+    //BOOK SHARING MODAL ROUTES (CancelBookingDialogFragment is bound above)
 
     ////LEASES
     @FragmentScope
