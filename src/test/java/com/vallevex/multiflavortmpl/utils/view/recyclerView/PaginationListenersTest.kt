@@ -3,7 +3,7 @@ package com.vallevex.multiflavortmpl.utils.view.recyclerView
 import android.app.Application
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,13 +20,13 @@ class PaginationListenersTest {
 
     /** Reports a fixed window: rows first..first+visible-1 of total. */
     private class WindowLayoutManager(private val first: Int, private val visible: Int, private val total: Int) :
-        LinearLayoutManager(ApplicationProvider.getApplicationContext()) {
+        LinearLayoutManager(RuntimeEnvironment.getApplication()) {
         override fun findFirstVisibleItemPosition() = first
         override fun getChildCount() = visible
         override fun getItemCount() = total
     }
 
-    private val recyclerView = RecyclerView(ApplicationProvider.getApplicationContext())
+    private val recyclerView = RecyclerView(RuntimeEnvironment.getApplication())
 
     private fun pagesAskedFor(
         layoutManager: LinearLayoutManager,
