@@ -20,8 +20,8 @@ abstract class BaseViewModelSavedStateDialogFragment<V : ViewModel> : RoundedBot
      * Valid only after onAttach has injected the field; the Lazy defers building the injected
      * factory until the first default lookup, which receives this dialog and its arguments.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        defaultViewModelFactory.get().create(this, arguments)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory.get().create(this, arguments)
 
     override fun onAttach(context: Context) {
         // Injection must come first so defaultViewModelFactory is set before attach work may look
