@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.vallevex.multiflavortmpl.ui.ecommerce.MarketPlaceListFragment
 import com.vallevex.multiflavortmpl.ui.feed.FeedFragment
 import com.vallevex.multiflavortmpl.ui.feed.cards.SingleDetailCardActivity.CardDetailAction
-import com.vallevex.multiflavortmpl.utils.kotlin.extensions.getCurrentNavigationFragment
+import com.vallevex.multiflavortmpl.utils.kotlin.extensions.currentNavigationFragment
 
 import timber.log.Timber
 
@@ -49,7 +49,7 @@ interface TempOnActivityResultHandler {
             Timber.i("We got this handleMainActivity $requestCode")
             activity?.let { act ->
                 val mgr: FragmentManager = act.supportFragmentManager
-                val navFragment = mgr.getCurrentNavigationFragment()
+                val navFragment = mgr.currentNavigationFragment
 
                 when (requestCode) {
                     NEW_FEED_CARD_REQUEST -> {

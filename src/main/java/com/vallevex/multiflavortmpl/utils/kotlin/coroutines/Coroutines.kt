@@ -18,6 +18,7 @@ fun <T> CoroutineScope.backgroundTaskAsync(block: suspend CoroutineScope.() -> T
     return async(Dispatchers.Default + supervisor) { block() }.also { supervisor.complete() }
 }
 
+@JvmName("backgroundTaskAsyncIn")
 fun <T> backgroundTaskAsync(parentScope: CoroutineScope, block: suspend CoroutineScope.() -> T): Deferred<T> =
     parentScope.backgroundTaskAsync(block)
 

@@ -60,19 +60,17 @@ fun BottomNavigationView.setupWithNavController(
     var firstGraphId = 0
 
     navGraphIds.forEachIndexed { index, navGraphId ->
-        val tag = navigationFragmentTag(index)
+        val tag = getFragmentTag(index)
         val navHostFragment = obtainNavHostFragment(fragmentManager, tag, navGraphId, containerId)
         val graphId = navHostFragment.navController.graph.id
         if (index == 0) firstGraphId = graphId
         graphIdToTag.put(graphId, tag)
-        val transaction = fragmentManager.beginTransaction()
         if (selectedItemId == graphId) {
             selectedNavController.value = navHostFragment.navController
-            transaction.attach(navHostFragment).setPrimaryNavigationFragment(navHostFragment)
+            attachNavHostFragment(fragmentManager, navHostFragment, true)
         } else {
-            transaction.detach(navHostFragment)
+            detachNavHostFragment(fragmentManager, navHostFragment)
         }
-        transaction.commitNow()
     }
 
     var selectedTag = graphIdToTag[selectedItemId]
@@ -113,7 +111,7 @@ fun BottomNavigationView.setupWithNavController(
     }
 
     navGraphIds.forEachIndexed { index, _ ->
-        val navHostFragment = fragmentManager.findFragmentByTag(navigationFragmentTag(index)) as NavHostFragment
+        val navHostFragment = fragmentManager.findFragmentByTag(getFragmentTag(index)) as NavHostFragment
         if (navHostFragment.navController.handleDeepLink(intent) &&
             selectedItemId != navHostFragment.navController.graph.id
         ) {
@@ -132,18 +130,4 @@ fun BottomNavigationView.setupWithNavController(
         }
     }
     return selectedNavController
-}
-
-private fun navigationFragmentTag(index: Int) = "bottomNavigation#$index"
-
-private fun obtainNavHostFragment(
-    fragmentManager: FragmentManager,
-    tag: String,
-    navGraphId: Int,
-    containerId: Int
-): NavHostFragment {
-    (fragmentManager.findFragmentByTag(tag) as NavHostFragment?)?.let { return it }
-    val navHostFragment = NavHostFragment.create(navGraphId)
-    fragmentManager.beginTransaction().add(containerId, navHostFragment, tag).commitNow()
-    return navHostFragment
 }

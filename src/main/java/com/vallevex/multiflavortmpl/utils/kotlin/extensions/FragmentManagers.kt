@@ -31,9 +31,3 @@ fun FragmentManager.isOnBackStack(backStackName: String): Boolean {
  */
 val FragmentManager.currentNavigationFragment: Fragment?
     get() = primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
-
-/**
- * The fragment shown by the primary navigation fragment (the selected NavHostFragment), if any.
- */
-fun FragmentManager.getCurrentNavigationFragment(): Fragment? =
-    primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
