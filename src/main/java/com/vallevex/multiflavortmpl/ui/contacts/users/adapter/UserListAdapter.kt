@@ -24,12 +24,12 @@ import kotlinx.android.extensions.LayoutContainer
 import org.apache.commons.lang3.StringUtils
 
 /**
- * Rows are matched by identifier. Contents use equals, so a changed field rebinds the row instead
+ * Rows are matched by uuid. Contents use equals, so a changed field rebinds the row instead
  * of moving it.
  */
 val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<ListUser>() {
     override fun areItemsTheSame(oldItem: ListUser, newItem: ListUser): Boolean =
-       oldItem.identifier == newItem.identifier
+       oldItem.uuid == newItem.uuid
 
     override fun areContentsTheSame(oldItem: ListUser,
                                     newItem: ListUser): Boolean =
