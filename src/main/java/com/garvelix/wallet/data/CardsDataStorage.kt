@@ -63,7 +63,7 @@ class CardsDataStorage(private val restClient: SveaWalletClient) : CardsReposito
                 sslFingerprint = walletCredentials.credentials.sslFingerprint,
                 usageCount = walletCredentials.credentials.usageCount?.toInt() ?: 0,
                 url = walletCredentials.credentials.url,
-                use3DSecure = walletCredentials.credentials.use3DSecure ?: false
+                uses3DSecure = walletCredentials.credentials.use3DSecure ?: false
         )
 
         return Either.Right(PCICredentials(
@@ -91,13 +91,13 @@ class CardsDataStorage(private val restClient: SveaWalletClient) : CardsReposito
 
     fun toCardDTO(walletObject: WalletObject): CardDTO = CardDTO(
         creationData = CardDTO.CreationData(
-            expirationDate = getFullExpirationDate(walletObject.expirationDate),
-            cardNumber = walletObject.pciCard.cardNumber,
-            alias = walletObject.pciCard.alias
+            expires = getFullExpirationDate(walletObject.expirationDate),
+            maskedCardNumber = walletObject.pciCard.cardNumber,
+            ttAlias = walletObject.pciCard.alias
         ),
         label = walletObject.label,
         save = walletObject.save,
-        cardType = walletObject.cardType.toString(),
+        type = walletObject.cardType.toString(),
         default = walletObject.isDefault
     )
 
@@ -115,7 +115,7 @@ class CardsDataStorage(private val restClient: SveaWalletClient) : CardsReposito
     private fun extractCloseWalletResponse(paymentMethod: CardResponseDTO): Either<InternalWalletError, PaymentMethod> {
 
         val method = PaymentMethod(
-            name = paymentMethod.name,
+            cardNumber = paymentMethod.name,
             label = paymentMethod.label,
             alias = paymentMethod.alias,
             type = PaymentType.toPaymentType(paymentMethod.type),
@@ -152,7 +152,7 @@ class CardsDataStorage(private val restClient: SveaWalletClient) : CardsReposito
         return Either.Right(
                 savedPaymentMethods.map { method ->
                     PaymentMethod(
-                            name = method.name,
+                            cardNumber = method.name,
                             label = method.label.orEmpty(),
                             alias = method.alias,
                             type = PaymentType.toPaymentType(method.type),

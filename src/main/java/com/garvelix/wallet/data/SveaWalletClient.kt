@@ -34,6 +34,11 @@ object SveaWalletClient {
             .build()
     }
 
+    fun setBaseUrl(baseUrl: String) {
+        this.baseUrl = baseUrl
+        retrofit = rebuildRetrofit()
+    }
+
     fun updateFingerprintAndUrl(fingerPrint: String, url: String) {
         this.fingerPrint = fingerPrint
         this.url = url

@@ -23,15 +23,15 @@ class ThreeDSecureStorage(
         // Runs before createServiceFor, so the service is built once the client holds this card's
         // URL and fingerprint.
         restClient.updateFingerprintAndUrl(
-            fingerPrintToValidate = pciData.credentials.sslFingerprint,
-            baseUrl = pciData.credentials.url
+            fingerPrint = pciData.credentials.sslFingerprint,
+            url = pciData.credentials.url
         )
 
         val service = restClient.createServiceFor(ThreeDSecureAPI::class.java)
         return try {
             val response = service.get3DSecureSetupData(
-                apiURL = pciData.credentials.url,
-                cardData = CardDataDTO(
+                url = pciData.credentials.url,
+                card = CardDataDTO(
                     cardNumber = pciData.card.cardNumber,
                     expirationMonth = pciData.card.expirationDate.month,
                     expirationYear = pciData.card.expirationDate.year
@@ -51,7 +51,7 @@ class ThreeDSecureStorage(
             ThreeDSecureSetupData(
                 status = CardFlow.toEnum(cardsResponse.status),
                 pollingUrl = cardsResponse.pollingUrl,
-                threeDSecureContentURL = cardsResponse.webViewUrl,
+                webViewUrl = cardsResponse.webViewUrl,
                 fingerprint = pciData.credentials.sslFingerprint
             ).right()
         } catch (e: Exception) {
@@ -63,8 +63,8 @@ class ThreeDSecureStorage(
     override suspend fun get3DSecureResult(threeDSecureSetupData: ThreeDSecureSetupData): Either<InternalWalletError, ThreeDSecureData> {
         // The polling URL becomes the base URL here, not the original credentials URL.
         restClient.updateFingerprintAndUrl(
-            fingerPrintToValidate = threeDSecureSetupData.fingerprint,
-            baseUrl = threeDSecureSetupData.pollingUrl
+            fingerPrint = threeDSecureSetupData.fingerprint,
+            url = threeDSecureSetupData.pollingUrl
         )
         val service = restClient.createServiceFor(ThreeDSecureAPI::class.java)
         return try {
@@ -98,13 +98,13 @@ class ThreeDSecureStorage(
             }
             ThreeDSecureStatus.CARD_TICKET_FLOW -> {
                 ThreeDSecureData(
-                    dataFlow = ThreeDSecureDataFlow.ADD_CARD,
-                    addCardData = AddCardData(cardState.ticket, cardState.ticketUrl)
+                    flow = ThreeDSecureDataFlow.ADD_CARD,
+                    cardData = AddCardData(cardState.ticket, cardState.ticketUrl)
                 ).right()
             }
             ThreeDSecureStatus.OK -> {
                 ThreeDSecureData(
-                    dataFlow = ThreeDSecureDataFlow.PAYMENT_FLOW
+                    flow = ThreeDSecureDataFlow.PAYMENT_FLOW
                 ).right()
             }
             else -> {
@@ -116,14 +116,14 @@ class ThreeDSecureStorage(
     @Suppress("ReturnCount")
     override suspend fun get3DSecurePaymentData(paymentData: PaymentData): Either<InternalWalletError, ThreeDSecureSetupData> {
         restClient.updateFingerprintAndUrl(
-            fingerPrintToValidate = paymentData.sslFingerPrint,
-            baseUrl = paymentData.url
+            fingerPrint = paymentData.sslFingerPrint,
+            url = paymentData.url
         )
 
         val service = restClient.createServiceFor(ThreeDSecureAPI::class.java)
         return try {
             val call = service.get3DSecureSetupData(
-                apiURL = paymentData.url
+                url = paymentData.url
             )
             val response = call.execute()
 
@@ -142,7 +142,7 @@ class ThreeDSecureStorage(
             ThreeDSecureSetupData(
                 status = CardFlow.toEnum(cardsResponse.status),
                 pollingUrl = cardsResponse.pollingUrl,
-                threeDSecureContentURL = cardsResponse.webViewUrl,
+                webViewUrl = cardsResponse.webViewUrl,
                 fingerprint = paymentData.sslFingerPrint
             ).right()
         } catch (e: Exception) {

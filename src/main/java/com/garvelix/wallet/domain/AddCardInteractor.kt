@@ -122,10 +122,10 @@ internal class AddCardInteractor(
         // The type is always TT_CARD, whatever card was entered.
         addCardToWallet(WalletObject(
             expirationDate = cardData.expirationDate,
-            type = CardType.TT_CARD,
+            cardType = CardType.TT_CARD,
             label = cardData.label,
-            isNative = true,
-            pciInformation = pciCard,
+            save = true,
+            pciCard = pciCard,
             isDefault = cardData.isDefault
         )) { result ->
             when (result) {

@@ -6,7 +6,7 @@ import arrow.core.Either
  * Stores the PCI-backed card and returns the resulting PaymentMethod or a Left error.
  */
 internal class AddCardToWalletWorker(private val cardsRepository: CardsRepository) :
-    UseCase<WalletObject, PaymentMethod>() {
+    UseCase<PaymentMethod, WalletObject>() {
 
     override suspend fun run(
         params: WalletObject

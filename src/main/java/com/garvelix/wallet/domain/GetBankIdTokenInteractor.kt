@@ -5,7 +5,7 @@ import arrow.core.None
 /**
  * Takes no input; the token string comes straight from the repository.
  */
-class GetBankIdTokenInteractor(private val repository: PaymentRepository) : UseCase<None, String>() {
+class GetBankIdTokenInteractor(private val repository: PaymentRepository) : UseCase<String, None>() {
 
     override suspend fun run(params: None) = repository.getBankIdToken()
 }

@@ -6,7 +6,7 @@ import arrow.core.None
 /**
  *  Requests the wallet credentials through cardsRepository.
  *  */
-class GetCredentialsWorker(private val cardsRepository: CardsRepository) : UseCase<None, PCICredentials>() {
+class GetCredentialsWorker(private val cardsRepository: CardsRepository) : UseCase<PCICredentials, None>() {
 
     /**
      * Failures come back as Left; no retry or caching happens here.

@@ -5,7 +5,7 @@ import arrow.core.None
 /**
  * The repository's list is passed through with no filtering or sorting.
  */
-class GetPaymentMethods(private val cardsDataStorage: CardsRepository) : UseCase<None, List<PaymentMethod>>() {
+class GetPaymentMethods(private val cardsDataStorage: CardsRepository) : UseCase<List<PaymentMethod>, None>() {
 
     override suspend fun run(params: None) = cardsDataStorage.getPaymentMethods()
 }

@@ -6,7 +6,7 @@ import arrow.core.Either
  * Delegates straight to the repository; success carries arrow's None rather than a value.
  */
 class UpdateCompanyInvoiceInteractor(private val invoiceRepository: InvoiceRepository)
-    : UseCase<InternalWalletError, arrow.core.None, CompanyInvoiceUpdateData>() {
+    : UseCase<arrow.core.None, CompanyInvoiceUpdateData>() {
     override suspend fun run(params: CompanyInvoiceUpdateData): Either<InternalWalletError, arrow.core.None> {
         return invoiceRepository.updateCompanyInvoice(params)
     }
