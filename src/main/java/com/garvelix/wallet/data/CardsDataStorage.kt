@@ -76,7 +76,7 @@ class CardsDataStorage(private val restClient: SveaWalletClient) : CardsReposito
 
         return try {
             val response = api.addCard(
-                cardDTO = toCardDTO(walletObject)
+                card = toCardDTO(walletObject)
             ).execute()
 
             return when {

@@ -7,7 +7,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-interface InvoiceAPI {
+internal interface InvoiceAPI {
     /**
      * Company and private invoices post to the same path; only the body type differs.
      */

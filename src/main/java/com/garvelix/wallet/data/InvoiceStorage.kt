@@ -16,7 +16,7 @@ import com.garvelix.wallet.domain.PrivateInvoiceUpdateData
  * Every call runs the blocking execute() and turns each outcome into an Either, so callers never
  * see an exception.
  */
-class InvoiceStorage(private val invoiceService: InvoiceAPI) : InvoiceRepository {
+internal class InvoiceStorage(private val invoiceService: InvoiceAPI) : InvoiceRepository {
 
   override suspend fun getCredentials(): Either<InternalWalletError, None> = try {
     val response = invoiceService.getInvoiceCredentials().execute()
@@ -29,8 +29,8 @@ class InvoiceStorage(private val invoiceService: InvoiceAPI) : InvoiceRepository
   override suspend fun addPrivateInvoice(params: PrivateInvoiceInfo): Either<InternalWalletError, PaymentMethod> =
       try {
         val response = invoiceService.addPrivateInvoice(
-            PrivateInvoiceRequestDto(PaymentType.INVOICE.type, true, params.isDefault,
-                PrivateInvoiceCreationDataDto(PaymentSubType.PRIVATE.type, params.email))
+            PrivateInvoiceRequestDto(PaymentType.INVOICE.getType(), true, params.isDefault,
+                PrivateInvoiceCreationDataDto(PaymentSubType.PRIVATE.getType(), params.email))
         ).execute()
 
         // A non-2xx status gives FAILED_TO_ADD_INVOICE, while a 2xx reply with no body gives
@@ -52,7 +52,7 @@ class InvoiceStorage(private val invoiceService: InvoiceAPI) : InvoiceRepository
         val response = invoiceService.addCompanyInvoice(
             CompanyInvoiceRequestDto(
                 CompanyInvoiceRequestDto.CreationData(params.email, params.organizationNumber, params.reference,
-                    PaymentSubType.COMPANY.type), params.isDefault, true, PaymentType.INVOICE.type
+                    PaymentSubType.COMPANY.getType()), params.isDefault, true, PaymentType.INVOICE.getType()
             )
         ).execute()
 

@@ -16,14 +16,14 @@ class PCIStorage : PCIRepository {
 
   override suspend fun addCardToPCI(params: PCIData): Either<InternalWalletError, PCICard> {
     val connection = ConnectionManagerFactory.createConnectionFor(
-        params.credentials).connection
+        params.credentials).getConnection()
     val postData = buildPostData(createPostData(params.credentials, params.card))
     writeData(connection, postData)
     // Nothing here catches exceptions, so connection or write failures reach the caller.
     return handleResponse(connection, PostDataGetter(connection))
   }
 
-  fun handleResponse(connection: HttpURLConnection,
+  internal fun handleResponse(connection: HttpURLConnection,
       postDataGetter: PostDataGetter): Either<InternalWalletError, PCICard> {
     // Only an exact 200 is accepted, so other 2xx codes also give UNKNOWN.
     return if (connection.responseCode != 200) {

@@ -4,7 +4,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.PUT
 
-interface PaymentAPI {
+internal interface PaymentAPI {
 
   /**
    * Paths are relative to the base URL of the Retrofit instance.

@@ -10,7 +10,7 @@ enum class ThreeDSecureStatus {
     companion object {
         fun toEnum(value: String): ThreeDSecureStatus {
             for (e in values()) {
-                if (e.name == value.toUpperCase()) {
+                if (e.name == value.uppercase()) {
                     return e
                 }
             }

@@ -107,7 +107,7 @@ internal class AddCardInteractor(
         pciCredentials?.let {
             // A copy takes the ticket and endpoint from 3-D Secure. The stored pciCredentials stay
             // unchanged.
-            addCardToPCIWorker(PCIData(it.copy(credentials = it.credentials.copy(ticket = addCardData.ticket, endpoint = addCardData.ticketUrl)).credentials, cardData)) { result ->
+            addCardToPCIWorker(PCIData(it.copy(credentials = it.credentials.copy(ticket = addCardData.ticket, url = addCardData.ticketUrl)).credentials, cardData)) { result ->
                 when (result) {
                     is Either.Right -> startAddCardToWallet(result.b)
                     is Either.Left -> propagateError(result.a)

@@ -8,6 +8,6 @@ enum class CardFlow {
          * Matching ignores case; an unmatched string gives UNKNOWN instead of throwing.
          */
         fun toEnum(value: String): CardFlow =
-            values().firstOrNull { it.name == value.toUpperCase() } ?: UNKNOWN
+            values().firstOrNull { it.name == value.uppercase() } ?: UNKNOWN
     }
 }

@@ -22,7 +22,7 @@ class CardValidator : UseCase<None, CardInformation>() {
         private const val MAX_CCV_LENGTH = 4
     }
 
-    override suspend fun run(params: CardInformation): Either<InternalWalletError, None> {
+    override suspend fun run(params: CardInformation): Either<InternalWalletError, arrow.core.None> {
         return when {
             !params.cardNumber.isValidCardNumber() -> {
                 Left(InternalWalletError.INVALID_CARD_NUMBER)

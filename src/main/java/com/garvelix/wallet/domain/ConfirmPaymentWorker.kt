@@ -8,7 +8,7 @@ import arrow.core.None
  */
 class ConfirmPaymentWorker(private val paymentStorage: PaymentRepository) :
     UseCase<PaymentConfirmationData, None>() {
-    override suspend fun run(params: None): Either<InternalWalletError, PaymentConfirmationData> {
+    override suspend fun run(params: arrow.core.None): Either<InternalWalletError, PaymentConfirmationData> {
         return paymentStorage.confirmPayment()
     }
 }

@@ -7,5 +7,5 @@ import arrow.core.None
  */
 class GetBankIdTokenInteractor(private val repository: PaymentRepository) : UseCase<String, None>() {
 
-    override suspend fun run(params: None) = repository.getBankIdToken()
+    override suspend fun run(params: arrow.core.None) = repository.getBankIdToken()
 }

@@ -11,5 +11,5 @@ class GetCredentialsWorker(private val cardsRepository: CardsRepository) : UseCa
     /**
      * Failures come back as Left; no retry or caching happens here.
      */
-    override suspend fun run(params: None): Either<InternalWalletError, PCICredentials> = cardsRepository.getCredentials()
+    override suspend fun run(params: arrow.core.None): Either<InternalWalletError, PCICredentials> = cardsRepository.getCredentials()
 }

@@ -8,5 +8,5 @@ import arrow.core.None
  */
 class GetInvoiceCredentialsWorker(private val invoiceRepository: InvoiceRepository) : UseCase<None, None>() {
 
-    override suspend fun run(params: None): Either<InternalWalletError, None> = invoiceRepository.getCredentials()
+    override suspend fun run(params: arrow.core.None): Either<InternalWalletError, arrow.core.None> = invoiceRepository.getCredentials()
 }

@@ -7,5 +7,5 @@ import arrow.core.None
  */
 class GetPaymentMethods(private val cardsDataStorage: CardsRepository) : UseCase<List<PaymentMethod>, None>() {
 
-    override suspend fun run(params: None) = cardsDataStorage.getPaymentMethods()
+    override suspend fun run(params: arrow.core.None) = cardsDataStorage.getPaymentMethods()
 }

@@ -8,5 +8,5 @@ import arrow.core.None
  */
 class GetPaymentStatusWorker(private val paymentStorage: PaymentRepository) : UseCase<None, None>() {
 
-    override suspend fun run(params: None): Either<InternalWalletError, None> = paymentStorage.getPaymentStatus()
+    override suspend fun run(params: arrow.core.None): Either<InternalWalletError, arrow.core.None> = paymentStorage.getPaymentStatus()
 }

@@ -11,6 +11,6 @@ class PreProcessWorker(
     private val paymentRepository: PaymentRepository
 ) : UseCase<ThreeDSecureV1PaymentData, None>() {
 
-    override suspend fun run(params: None): Either<InternalWalletError, ThreeDSecureV1PaymentData> =
+    override suspend fun run(params: arrow.core.None): Either<InternalWalletError, ThreeDSecureV1PaymentData> =
         paymentRepository.getPreProcessInformation()
 }

@@ -9,7 +9,7 @@ import arrow.core.None
  */
 class RemoveCard(private val cardsDataStorage: CardsRepository) : UseCase<None, String>() {
 
-    override suspend fun run(params: String): Either<InternalWalletError, None> {
+    override suspend fun run(params: String): Either<InternalWalletError, arrow.core.None> {
         return cardsDataStorage.removeCard(params)
     }
 

@@ -8,7 +8,7 @@ import arrow.core.None
  */
 class RemovePaymentMethod(private val paymentMethodRepository: PaymentMethodRepository) : UseCase<None, String>() {
 
-    override suspend fun run(params: String): Either<InternalWalletError, None> {
+    override suspend fun run(params: String): Either<InternalWalletError, arrow.core.None> {
         return paymentMethodRepository.removePaymentMethod(params)
     }
 
