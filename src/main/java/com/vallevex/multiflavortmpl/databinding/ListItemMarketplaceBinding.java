@@ -3,6 +3,7 @@ package com.vallevex.multiflavortmpl.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vallevex.multiflavortmpl.R;
-import com.vallevex.tmplcommons.library.customviews.RoundImageView;
 
 /**
  * View binding for R.layout.list_item_marketplace, written by hand like the generated ones.
@@ -25,13 +25,13 @@ public final class ListItemMarketplaceBinding implements ViewBinding {
   public final TextView name;
 
   @NonNull
-  public final RoundImageView roundedImageView;
+  public final ImageView roundedImageView;
 
   @NonNull
   public final TextView type;
 
   private ListItemMarketplaceBinding(@NonNull LinearLayout rootView, @NonNull TextView name,
-      @NonNull RoundImageView roundedImageView, @NonNull TextView type) {
+      @NonNull ImageView roundedImageView, @NonNull TextView type) {
     this.rootView = rootView;
     this.name = name;
     this.roundedImageView = roundedImageView;
@@ -71,7 +71,7 @@ public final class ListItemMarketplaceBinding implements ViewBinding {
       }
 
       id = R.id.rounded_image_view;
-      RoundImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
+      ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }
