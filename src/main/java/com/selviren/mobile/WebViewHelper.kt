@@ -10,7 +10,7 @@ import com.selviren.mobile.sdk.core.communication.WebViewMessage
 /**
  * Web view helper whose hooks are all no-ops
  */
-class WebViewHelper(sdkComponent: SdkComponent?) {
+internal class WebViewHelper(sdkComponent: SdkComponent?) {
 
     /**
      * No extra headers are provided

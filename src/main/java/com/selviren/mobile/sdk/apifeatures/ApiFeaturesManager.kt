@@ -5,7 +5,7 @@ import com.selviren.mobile.sdk.component.SdkComponent
 import com.selviren.mobile.sdk.core.di.createEvent
 import com.selviren.mobile.sdk.core.di.logEvent
 import com.selviren.mobile.sdk.core.log.Logger
-import com.selviren.mobile.sdk.core.natives.NativeFunctionsController
+import com.selviren.mobile.sdk.component2.ComponentCoordinator as NativeFunctionsController
 import com.selviren.mobile.sdk.core.util.CardScanSupport
 import com.selviren.mobile.sdk.core.util.ComponentDelegate
 import com.selviren.mobile.sdk.core.util.JsonSerializer
@@ -133,7 +133,7 @@ internal class ApiFeaturesManager(parentComponent: SdkComponent?) : SdkComponent
             // request and response can be matched.
             val response = WebViewMessage(
                 "getApiFeaturesResponse",
-                nativeFunctionsController.senderName,
+                nativeFunctionsController.getSenderName(),
                 message.sender,
                 message.messageId,
                 mapOf("features" to JsonSerializer.serialize(apiFeatures))

@@ -1,7 +1,7 @@
 package com.selviren.mobile.sdk.component
 
 import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents
-import com.selviren.mobile.sdk.core.analytics.EventLogger
+import com.selviren.mobile.sdk.analytics.events.EventLogger
 import com.selviren.mobile.sdk.core.analytics.model.events.AnalyticsEventBuilder
 import com.selviren.mobile.sdk.core.analytics.model.events.AnalyticsEventFactory
 import com.selviren.mobile.sdk.constants.ApiKeys
@@ -19,7 +19,7 @@ internal fun SdkComponent?.log(builder: AnalyticsEventBuilder, source: Any? = th
 
     // The component's own analytics manager takes priority. The return keeps the event from also
     // reaching the default logger.
-    this?.getAnalyticsManager()?.let { analyticsManager ->
+    this?.analyticsManager?.let { analyticsManager ->
         analyticsManager.log(builder)
         return
     }

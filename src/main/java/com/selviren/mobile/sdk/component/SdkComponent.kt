@@ -22,27 +22,27 @@ internal interface SdkComponent {
     Each manager defaults to the one of the parent component
      */
 
-    @JvmSynthetic
-    fun getAnalyticsManager(): AnalyticsManager? = parentComponent?.getAnalyticsManager()
+    @get:JvmSynthetic
+    val analyticsManager: AnalyticsManager? get() = parentComponent?.analyticsManager
 
-    @JvmSynthetic
-    fun getConfigManager(): ConfigManager? = parentComponent?.getConfigManager()
+    @get:JvmSynthetic
+    val configManager: ConfigManager? get() = parentComponent?.configManager
 
-    @JvmSynthetic
-    fun getDebugManager(): WebViewHelper? = parentComponent?.getDebugManager()
+    @get:JvmSynthetic
+    val debugManager: WebViewHelper? get() = parentComponent?.debugManager
 
-    @JvmSynthetic
-    fun getOptionsController(): OptionsHolder? = parentComponent?.getOptionsController()
+    @get:JvmSynthetic
+    val optionsController: OptionsHolder? get() = parentComponent?.optionsController
 
-    @JvmSynthetic
-    fun getAssetsController(): AssetsController? = parentComponent?.getAssetsController()
+    @get:JvmSynthetic
+    val assetsController: AssetsController? get() = parentComponent?.assetsController
 
-    @JvmSynthetic
-    fun getApiFeaturesManager(): ApiFeaturesManager? = parentComponent?.getApiFeaturesManager()
+    @get:JvmSynthetic
+    val apiFeaturesManager: ApiFeaturesManager? get() = parentComponent?.apiFeaturesManager
 
-    @JvmSynthetic
-    fun getPermissionsController(): PermissionsController? = parentComponent?.getPermissionsController()
+    @get:JvmSynthetic
+    val permissionsController: PermissionsController? get() = parentComponent?.permissionsController
 
-    @JvmSynthetic
-    fun getExperimentsManager(): ExperimentsManager? = parentComponent?.getExperimentsManager()
+    @get:JvmSynthetic
+    val experimentsManager: ExperimentsManager? get() = parentComponent?.experimentsManager
 }

@@ -3,7 +3,7 @@ package com.selviren.mobile.sdk.component2
 import android.content.Context
 import android.view.ViewGroup
 import com.selviren.mobile.sdk.controller.SdkType
-import com.selviren.mobile.sdk.common.analytics.constants.EventName
+import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents.AnalyticsEvent2 as EventName
 import com.selviren.mobile.sdk.common.analytics.model.payload.FullscreenConfigParams
 import com.selviren.mobile.sdk.common.analytics.model.payload.ReturnUrlParams
 import com.selviren.mobile.sdk.common.component.externalbrowser.BridgeManager
@@ -14,10 +14,10 @@ import com.selviren.mobile.sdk.fullscreen2.PlacementOptions
 import com.selviren.mobile.sdk.fullscreen2.SeparateFullscreenController
 import com.selviren.mobile.sdk.preferences.SdkPreferences
 import com.selviren.mobile.sdk.component.SdkComponent
-import com.selviren.mobile.sdk.common.di.createEvent
-import com.selviren.mobile.sdk.common.di.logEvent
-import com.selviren.mobile.sdk.common.log.logError
-import com.selviren.mobile.sdk.common.util.ComponentDelegate
+import com.selviren.mobile.sdk.core.di.createEvent
+import com.selviren.mobile.sdk.core.di.logEvent
+import com.selviren.mobile.sdk.core.log.logError
+import com.selviren.mobile.sdk.core.util.ComponentDelegate
 import com.selviren.mobile.sdk.core.communication.MessageReceiver
 import com.selviren.mobile.sdk.core.communication.WebViewMessage
 import com.selviren.mobile.sdk.core.communication.WebViewMessageQueue
@@ -92,7 +92,7 @@ internal class ComponentCoordinator(
     private var fullscreenController: SeparateFullscreenController? = null
     /** @suppress */
     private fun hasFullscreenView(): Boolean {
-        return viewManager.isActive()
+        return viewManager.isShowing()
     }
 
     private val lifecycleObserver = LifecycleObserver(this)
@@ -158,7 +158,7 @@ internal class ComponentCoordinator(
         // the field again, so it acts on the new controller when one was created. If no wrapper is
         // found for the key, nothing is torn down and close runs on the existing controller.
         fullscreenController?.let { fullscreenDialog ->
-            val keyboardStateKey = fullscreenDialog.getKeyboardStateKey()
+            val keyboardStateKey = fullscreenDialog.webViewId
 
             val existingFullscreenWebView = WebViewManager.getInstance().getWrapper(keyboardStateKey)
             existingFullscreenWebView?.also { webView ->
@@ -174,7 +174,7 @@ internal class ComponentCoordinator(
                 showSeparateFullscreen()
             }
         }
-        fullscreenController?.close(url)
+        fullscreenController?.loadUrlInFullscreen(url)
     }
 
     /** @suppress */
@@ -212,7 +212,7 @@ internal class ComponentCoordinator(
     }
 
     internal fun getViewManagerState(): FullscreenState {
-        return viewManager.getState()
+        return viewManager.state
     }
 
     internal fun getReturnUrl(): String? {
@@ -231,7 +231,7 @@ internal class ComponentCoordinator(
      * @suppress
      */
     internal fun isFullscreenOpen(): Boolean {
-        return fullscreenController?.isOpen() ?: false
+        return fullscreenController?.dismissIfShowing() ?: false
     }
 
     internal fun isBridgeReady(): Boolean {
@@ -245,22 +245,22 @@ internal class ComponentCoordinator(
 
     /** @suppress */
     fun hasUnownedWebView(): Boolean {
-        return viewManager.hasUnownedWebView()
+        return viewManager.moveWebView()
     }
 
     /** @suppress */
     fun hasOwnedWebView(): Boolean {
-        return viewManager.hasOwnedWebView()
+        return viewManager.replaceOverlay()
     }
 
     /** @suppress */
     fun hasAttachedWebView(): Boolean {
-        return viewManager.hasAttachedWebView()
+        return viewManager.addScreenshotOverlay()
     }
 
     /** @suppress */
     fun isPrimaryWebViewLoaded(): Boolean? {
-        return viewManager.isPrimaryWebViewLoaded()
+        return viewManager.restoreWebView()
     }
 
     // Message handling
@@ -304,11 +304,11 @@ internal class ComponentCoordinator(
     }
 
     internal fun isSenderKnown(message: WebViewMessage): Boolean {
-        return viewManager.isSenderKnown(message.sender)
+        return viewManager.isSourceAllowed(message.sender)
     }
 
     internal fun registerSender(message: WebViewMessage? = null) {
-        viewManager.registerSender(message)
+        viewManager.advanceState(message)
     }
 
     internal fun isComponentRegistered(component: String): Boolean {
@@ -321,7 +321,7 @@ internal class ComponentCoordinator(
 
     /** @suppress */
     fun setViewSessionId(viewSessionId: String?) {
-        viewManager.setViewSessionId(viewSessionId)
+        viewManager.sourceFilter = viewSessionId
     }
 
     internal fun setReturnUrl(returnURL: String) {
@@ -349,7 +349,7 @@ internal class ComponentCoordinator(
 
     /** @suppress */
     fun setViewMargin(margin: Float) {
-        viewManager.setViewMargin(margin)
+        viewManager.changeHeight(margin)
     }
 
     /** @suppress */
@@ -379,7 +379,7 @@ internal class ComponentCoordinator(
     internal fun showSeparateFullscreen() {
         // A hybrid or unknown (null) SDK type takes its parent from unowned web views. Payments
         // and Checkout take it from owned ones. Any other type has no parent and only logs.
-        val sdkType = optionsController?.getSdkType()
+        val sdkType = optionsController?.integration
         val hasParent: Boolean
         val parentContext: Context?
         when (sdkType) {
@@ -412,7 +412,7 @@ internal class ComponentCoordinator(
 
         // Create a new web view for the separate fullscreen dialog
         parentContext?.also { context ->
-            val fullscreenWebView = KlarnaWebView(context, optionsController?.getSdkType())
+            val fullscreenWebView = KlarnaWebView(context, optionsController?.integration)
 
             // The wrapper is null when the state controller reference has been cleared. In that
             // case no client, registration or controller is set up. If parentContext is null even
@@ -444,7 +444,7 @@ internal class ComponentCoordinator(
     fun showFullscreen(fullscreenConfiguration: PlacementOptions): Boolean {
         // Returns false when there is no parent, no context, a controller already showing, or no
         // controller at all.
-        val sdkType = optionsController?.getSdkType()
+        val sdkType = optionsController?.integration
         val hasParent: Boolean
         val parentContext: Context?
         when (sdkType) {
@@ -478,7 +478,7 @@ internal class ComponentCoordinator(
         // Check if parent context exists
         if (parentContext != null) {
             // Log if a fullscreen view is already showing
-            if (hasFullscreenView() || fullscreenController?.isShowing() == true) {
+            if (hasFullscreenView() || fullscreenController?.isDialogShowing() == true) {
                 // This logs when either the view manager is active or the controller is showing.
                 // However, only a showing controller blocks below; an active view manager alone
                 // still proceeds to show.
@@ -493,7 +493,7 @@ internal class ComponentCoordinator(
             }
 
             // Proceed with creating a new fullscreen dialog
-            return if (fullscreenController?.isShowing() == true) {
+            return if (fullscreenController?.isDialogShowing() == true) {
                 false
             } else {
                 // The == true comparison turns a missing controller into false.
@@ -521,13 +521,13 @@ internal class ComponentCoordinator(
     }
 
     internal fun isMessageAllowed(message: WebViewMessage): Boolean {
-        return viewManager.isMessageAllowed(message)
+        return viewManager.validateAction(message)
     }
 
     // This does nothing until attachFullscreen has created a controller, as do loadHtml and
     // setFullscreenMargin.
     fun setFullscreenBounds(x: Int, y: Int, width: Int, height: Int, scaled: Boolean) {
-        fullscreenController?.setBounds(x, y, width, height, scaled)
+        fullscreenController?.scrollWebView(x, y, width, height, scaled)
     }
 
     // Error events take their payment view from components. Before this call they carry null.
@@ -544,10 +544,10 @@ internal class ComponentCoordinator(
 
     /** @suppress */
     fun getStringOrDefault(key: String, defaultValue: String?): String? {
-        return stringStore.getString(key, defaultValue)
+        return stringStore.getString(key) ?: defaultValue
     }
 
     fun setFullscreenMargin(margin: Float) {
-        fullscreenController?.setMargin(margin)
+        fullscreenController?.setHeight(margin)
     }
 }

@@ -3,7 +3,7 @@ package com.selviren.mobile.sdk.controller
 import android.webkit.WebView
 import com.selviren.mobile.WebViewHelper
 import com.selviren.mobile.sdk.analytics.events.AnalyticsManager
-import com.selviren.mobile.sdk.controller.analytics.events.AnalyticsEvent
+import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents.AnalyticsEvent2 as AnalyticsEvent
 import com.selviren.mobile.sdk.controller.analytics.model.payload.EventDefaults
 import com.selviren.mobile.sdk.component2.ComponentCoordinator
 import com.selviren.mobile.sdk.controller.components.ComponentInfo
@@ -15,23 +15,23 @@ import com.selviren.mobile.sdk.options.OptionsHolder
 import com.selviren.mobile.sdk.permissions.PermissionsController
 import com.selviren.mobile.sdk.version.SdkVersionChecker
 import com.selviren.mobile.sdk.component.SdkComponent
-import com.selviren.mobile.sdk.controller.di.createEvent
-import com.selviren.mobile.sdk.controller.di.logEvent
-import com.selviren.mobile.sdk.controller.resources.store.assets.AssetsController
-import com.selviren.mobile.sdk.controller.resources.store.config.manager.ConfigManager
-import com.selviren.mobile.sdk.controller.util.ComponentDelegate
-import com.selviren.mobile.sdk.controller.util.RandomUtil
+import com.selviren.mobile.sdk.core.di.createEvent
+import com.selviren.mobile.sdk.core.di.logEvent
+import com.selviren.mobile.sdk.core.io.assets.controller.AssetsController
+import com.selviren.mobile.sdk.core.io.assets.config.manager.ConfigManager
+import com.selviren.mobile.sdk.core.util.ComponentDelegate
+import com.selviren.mobile.sdk.core.util.RandomUtil
 import com.selviren.mobile.sdk.core.communication.MessageBridge
 import com.selviren.mobile.sdk.core.communication.WebViewMessage
 import com.selviren.mobile.sdk.core.webview.WebViewManager
 import com.selviren.mobile.sdk.core.webview.WebViewOwnership
-import com.selviren.mobile.sdk.core.webview.WebViewRegistry
+import com.selviren.mobile.sdk.core.webview.WebViewManager as WebViewRegistry
 import java.lang.ref.WeakReference
 
 /**
  * Endpoints for an app that integrates the SDK.
  */
-class SdkController internal constructor(parentComponent: SdkComponent) : SdkComponent {
+internal class SdkController internal constructor(parentComponent: SdkComponent) : SdkComponent {
 
     /**
      * The parent is read and written through this delegate, so the property below has no backing
@@ -44,28 +44,28 @@ class SdkController internal constructor(parentComponent: SdkComponent) : SdkCom
     /**
      * These overrides only forward to the SdkComponent defaults and add no behaviour.
      */
-    override val debugManager: WebViewHelper
+    override val debugManager: WebViewHelper?
         get() = super.debugManager
 
-    override val assetsController: AssetsController
+    override val assetsController: AssetsController?
         get() = super.assetsController
 
-    override val permissionsController: PermissionsController
+    override val permissionsController: PermissionsController?
         get() = super.permissionsController
 
-    override val optionsController: OptionsHolder
+    override val optionsController: OptionsHolder?
         get() = super.optionsController
 
-    override val analyticsManager: AnalyticsManager
+    override val analyticsManager: AnalyticsManager?
         get() = super.analyticsManager
 
-    override val experimentsManager: ExperimentsManager
+    override val experimentsManager: ExperimentsManager?
         get() = super.experimentsManager
 
     override val apiFeaturesManager: ApiFeaturesManager?
         get() = super.apiFeaturesManager
 
-    override val configManager: ConfigManager
+    override val configManager: ConfigManager?
         get() = super.configManager
 
     /**
@@ -104,8 +104,8 @@ class SdkController internal constructor(parentComponent: SdkComponent) : SdkCom
         // takes a reference to it.
         webViewManager = WebViewManager(this, WeakReference(messageBridge))
         webViewCoordinator = ComponentCoordinator(
-                messageBridge = WeakReference(messageBridge),
-                webViewManager = WeakReference(webViewManager)
+                messageQueueController = WeakReference(messageBridge),
+                webViewStateController = WeakReference(webViewManager)
         )
         // The parent link is set after construction, so the coordinator's constructor runs without
         // it.
@@ -119,7 +119,7 @@ class SdkController internal constructor(parentComponent: SdkComponent) : SdkCom
      * Attach a web view to the SDK
      * @param webView - web view to attach
      */
-    fun attachWebView(webView: WebView, viewSessionId: String?) {
+    fun attachWebView(webView: WebView, viewSessionId: String? = null) {
         // Any Throwable is swallowed; the caller gets no signal and no attach event is logged.
         try {
             val webViewWrapper = webViewManager.createWebViewWrapper(webView, WebViewOwnership.PRIMARYOWNED, viewSessionId)
@@ -190,13 +190,13 @@ class SdkController internal constructor(parentComponent: SdkComponent) : SdkCom
     /**
      * Gets the Controller Id used by the SDK
      */
-    fun getControllerId(): String = webViewCoordinator.returnUrl
+    fun getControllerId(): String? = webViewCoordinator.getReturnUrl()
 
     /**
      * Overwrites the value that getControllerId returns.
      */
     fun handleReturnUrl(returnURL: String) {
-        webViewCoordinator.returnUrl = returnURL
+        webViewCoordinator.setReturnUrl(returnURL)
     }
 
     /**
@@ -214,6 +214,9 @@ class SdkController internal constructor(parentComponent: SdkComponent) : SdkCom
     fun registerComponents(components: PaymentComponents) {
         webViewCoordinator.setComponents(components)
     }
+
+    /** Registering a message handler sets it as a delegate. */
+    fun registerComponents(delegate: MessageHandler) = setDelegate(delegate)
 
     /**
      * Pass a message on to the SDK

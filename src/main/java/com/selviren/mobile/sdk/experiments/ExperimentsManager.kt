@@ -1,7 +1,7 @@
 package com.selviren.mobile.sdk.experiments
 
 import com.selviren.mobile.sdk.core.log.Logger
-import com.selviren.mobile.sdk.core.utils.ComponentDelegate
+import com.selviren.mobile.sdk.core.util.ComponentDelegate
 import com.selviren.mobile.sdk.component.SdkComponent
 import com.selviren.mobile.sdk.core.di.createEvent
 import com.selviren.mobile.sdk.core.di.logEvent

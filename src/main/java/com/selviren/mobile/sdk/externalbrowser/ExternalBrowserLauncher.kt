@@ -20,6 +20,12 @@ internal class ExternalBrowserLauncher(parentComponent: SdkComponent?) : SdkComp
     override var parentComponent by ComponentDelegate(parentComponent)
 
     /**
+     * Only opening a url in the external browser is supported, and only with an application to start it from.
+     */
+    fun isActionSupported(action: String?): Boolean =
+        action == "openExternalBrowser" && KlarnaMobileSDKCommon.application != null
+
+    /**
      * Attempts to open the specified url in the external browser.
      */
     @SuppressWarnings("ReturnCount")

@@ -41,7 +41,7 @@ internal abstract class ActionToNativeHandler : MessageHandler {
             val action = MerchantMessage.fromParams(message.params) ?: return
             // Error-flagged messages go to handleMerchantRequest with name, body and the fatal
             // flag. All other merchant messages go to handleMerchantAction.
-            if (action.isErrorFlag()) {
+            if (action.isError) {
                 dispatchMerchantAction(message, action)
             } else {
                 dispatchAction(message, action)
@@ -60,7 +60,7 @@ internal abstract class ActionToNativeHandler : MessageHandler {
 
     private fun dispatchMerchantAction(message: WebViewMessage,
                                        action: MerchantMessage) {
-        handleMerchantRequest(message, action.name, action.body, action.isFatalFlag())
+        handleMerchantRequest(message, action.name, action.body, action.isFatal)
     }
 
 }

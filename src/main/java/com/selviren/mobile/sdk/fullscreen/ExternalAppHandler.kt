@@ -61,7 +61,7 @@ internal class ExternalAppHandler : MessageHandler,
                     // The success response is sent before the analytics event is logged.
                     sendOpenExternalAppResponse(true, externalAppUrl, message, coordinator)
                     logEvent(
-                        createEvent(event = AnalyticsEvents.Event.OPEN_EXTERNAL_APP)
+                        createEvent(event = AnalyticsEvents.AnalyticsEvent2.OPEN_EXTERNAL_APP)
                             .withData(ExternalAppPayload.create(externalAppUrl))
                     )
                 } catch (exc: ActivityNotFoundException) {
@@ -71,7 +71,7 @@ internal class ExternalAppHandler : MessageHandler,
                     logEvent(
                         createEvent(
                             eventName = "externalActivityNotFound",
-                            description = "ActivityNotFoundException was thrown when trying to " +
+                            message = "ActivityNotFoundException was thrown when trying to " +
                                     "resolve $externalAppUrl in fullscreen load url"
                         )
                             .withMessage(message)
@@ -187,7 +187,7 @@ internal class ExternalAppHandler : MessageHandler,
             logEvent(
                 createEvent(
                     eventName = "failedToResolveFullscreenUrl",
-                    description = "Failed to resolve $url when overriding fullscreen url loading"
+                    message = "Failed to resolve $url when overriding fullscreen url loading"
                 )
                     .withMessage(openExternalAppResponse)
                     .withParam("url" to url)

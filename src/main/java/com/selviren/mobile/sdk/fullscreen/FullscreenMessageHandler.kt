@@ -9,7 +9,7 @@ import com.selviren.mobile.sdk.fullscreen2.FullscreenState
 import com.selviren.mobile.sdk.core.util.ComponentDelegate
 
 /* SDK handler for messages sent from WebView implementation. */
-open class FullscreenMessageHandler : MessageHandler, SdkComponent {
+internal open class FullscreenMessageHandler : MessageHandler, SdkComponent {
 
     override var parentComponent: SdkComponent? by ComponentDelegate()
 

@@ -7,14 +7,14 @@ import com.selviren.mobile.sdk.base.analytics.model.payload.HttpResponsePayload
 import com.selviren.mobile.sdk.component2.ComponentCoordinator
 import com.selviren.mobile.sdk.component2.MessageHandler
 import com.selviren.mobile.sdk.component.SdkComponent
-import com.selviren.mobile.sdk.base.di.coroutines.DispatcherProvider
-import com.selviren.mobile.sdk.base.di.logEvent
-import com.selviren.mobile.sdk.base.di.sendEvent
-import com.selviren.mobile.sdk.base.log.Logger
+import com.selviren.mobile.sdk.core.di.DispatcherProvider
+import com.selviren.mobile.sdk.core.di.logEvent
+import com.selviren.mobile.sdk.core.di.sendEvent
+import com.selviren.mobile.sdk.core.log.Logger
 import com.selviren.mobile.sdk.fullscreen.HttpUtils
 import com.selviren.mobile.sdk.base.network.interceptor.HeadersInterceptor
-import com.selviren.mobile.sdk.base.util.ComponentDelegate
-import com.selviren.mobile.sdk.base.util.JsonSerializer
+import com.selviren.mobile.sdk.core.util.ComponentDelegate
+import com.selviren.mobile.sdk.core.util.JsonSerializer
 import com.selviren.mobile.sdk.base.util.Normalizer
 import com.selviren.mobile.sdk.core.communication.WebViewMessage
 import java.util.concurrent.TimeUnit
@@ -47,7 +47,7 @@ internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope
     )
 
     private fun handleHttpRequest(message: WebViewMessage, nativeFunctionsController: ComponentCoordinator) {
-        sendEvent(logEvent(AnalyticsEvents.HTTP_REQUEST).withPayload(HttpRequestPayload.create(message.params)))
+        sendEvent(logEvent(AnalyticsEvents.AnalyticsEvent2.HTTP_REQUEST).withPayload(HttpRequestPayload.create(message.params)))
 
         //url
         var url = message.params["url"] as String?
@@ -220,7 +220,7 @@ internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope
 
         val responseMessage = WebViewMessage(action = action, sender = sender, receiver = receiver, messageId = messageId, params = params)
         nativeFunctionsController.sendMessage(responseMessage)
-        sendEvent(logEvent(AnalyticsEvents.HTTP_RESPONSE).withPayload(HttpResponsePayload.create(responseMessage.params)))
+        sendEvent(logEvent(AnalyticsEvents.AnalyticsEvent2.HTTP_RESPONSE).withPayload(HttpResponsePayload.create(responseMessage.params)))
     }
 
 }

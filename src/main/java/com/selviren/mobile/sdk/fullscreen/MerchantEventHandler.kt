@@ -89,8 +89,8 @@ internal class MerchantEventHandler(
             Logger.error(this, "Invalid actionType")
             return
         }
-        // If fromMap returns null, the message is dropped without a log entry.
-        MerchantMessage.fromMap(message.params)?.let { merchantMessage ->
+        // If fromParams returns null, the message is dropped without a log entry.
+        MerchantMessage.fromParams(message.params)?.let { merchantMessage ->
             if (merchantMessage.isError) {
                 dispatchError(
                     message = message,

@@ -37,7 +37,7 @@ internal class MovingFullscreenDelegate : FullscreenMessageHandler() {
         // The analytics event is logged only when there is an unowned web view. The response is
         // sent either way.
         if (hasUnownedWebView) {
-            logEvent(createEvent(AnalyticsEvents.MOVING_FULLSCREEN_DIALOG_SHOWN).withMessage(message))
+            logEvent(createEvent(AnalyticsEvents.AnalyticsEvent2.MOVING_FULLSCREEN_DIALOG_SHOWN).withMessage(message))
         }
 
         sendResponse(hasUnownedWebView, message, nativeFunctionsController)
@@ -93,7 +93,7 @@ internal class MovingFullscreenDelegate : FullscreenMessageHandler() {
             )
             sendResponse(
                 success = false,
-                originalMessage = message,
+                message = message,
                 nativeFunctionsController = nativeFunctionsController
             )
             return
@@ -106,7 +106,7 @@ internal class MovingFullscreenDelegate : FullscreenMessageHandler() {
             )
             sendResponse(
                 success = false,
-                originalMessage = message,
+                message = message,
                 nativeFunctionsController = nativeFunctionsController
             )
             return
@@ -119,7 +119,7 @@ internal class MovingFullscreenDelegate : FullscreenMessageHandler() {
             )
             sendResponse(
                 success = false,
-                originalMessage = message,
+                message = message,
                 nativeFunctionsController = nativeFunctionsController
             )
             return

@@ -1,7 +1,7 @@
 package com.selviren.mobile.sdk.fullscreen
 
 import com.selviren.mobile.sdk.core.log.Logger
-import com.selviren.mobile.sdk.core.utils.ComponentDelegate
+import com.selviren.mobile.sdk.core.util.ComponentDelegate
 import com.selviren.mobile.sdk.component.SdkComponent
 import com.selviren.mobile.sdk.component2.ComponentCoordinator
 import com.selviren.mobile.sdk.component2.MessageHandler
@@ -9,7 +9,7 @@ import com.selviren.mobile.sdk.core.communication.WebViewMessage
 import com.selviren.mobile.sdk.core.communication.ParamsExtractor
 import com.selviren.mobile.sdk.fullscreen2.PlacementOptions
 
-class SeparateFullscreenDelegate : MessageHandler, SdkComponent {
+internal class SeparateFullscreenDelegate : MessageHandler, SdkComponent {
     override var parentComponent: SdkComponent? by ComponentDelegate()
 
     override fun handleMessage(
@@ -116,12 +116,12 @@ class SeparateFullscreenDelegate : MessageHandler, SdkComponent {
         val horizontalScrollable = ParamsExtractor.getHorizontalScrollable(message.params)
 
         val result = nativeFunctionsController.showFullscreen(
-            params = PlacementOptions(
-                mode = mode,
-                size = width,
-                backgroundColor = backgroundColor,
-                outsideTapCloseable = outsideTapCloseable,
-                horizontalScrollable = horizontalScrollable
+            fullscreenConfiguration = PlacementOptions(
+                placement = mode,
+                alpha = width,
+                overlay = backgroundColor,
+                cancelable = outsideTapCloseable,
+                dismissible = horizontalScrollable
             )
         )
 

@@ -15,7 +15,7 @@ import com.selviren.mobile.sdk.component.SdkComponent
 import com.selviren.mobile.sdk.core.di.createEvent
 import com.selviren.mobile.sdk.core.di.logEvent
 import com.selviren.mobile.sdk.core.log.Logger
-import com.selviren.mobile.sdk.core.natives.IntegrationComponents
+import com.selviren.mobile.sdk.component2.PaymentComponents as IntegrationComponents
 import com.selviren.mobile.sdk.fullscreen.dialog.DialogComponent
 import com.selviren.mobile.sdk.fullscreen.dialog.DialogFactory
 import com.selviren.mobile.sdk.core.util.ComponentDelegate
@@ -123,7 +123,7 @@ internal class MovingFullscreenController(parentComponent: SdkComponent?) :
                     this,
                     R.style.FadingDialogTheme_KlarnaInAppSDK,
                     this,
-                    contentView = webView,
+                    webView = webView,
                 )
             // The dialog is made non-cancelable, so leaving fullscreen goes through restoreWebView
             // rather than a user cancel.
@@ -189,10 +189,10 @@ internal class MovingFullscreenController(parentComponent: SdkComponent?) :
                 // Leaves only this let block; showDialogSucceeded stays false.
                 val hostActivity = activity ?: return@let
                 fullscreenDialog?.let { dialog ->
-                    if (dialog.showNow(context = hostActivity, fragmentTag = "MovingFullscreen")) {
-                        showDialogSucceeded = dialog.isShowing
+                    if (dialog.showNow(activity = hostActivity, tag = "MovingFullscreen")) {
+                        showDialogSucceeded = dialog.isShowing()
                     } else {
-                        showDialogSucceeded = dialog.show(activity = hostActivity, dialogTag = "MovingFullscreen")
+                        showDialogSucceeded = dialog.show(activity = hostActivity, tag = "MovingFullscreen")
                     }
                 }
             }
@@ -255,7 +255,7 @@ internal class MovingFullscreenController(parentComponent: SdkComponent?) :
             screenshotOverlay?.let { overlay ->
                 overlay.detach()
                 overlay.setWebView(null)
-                fullscreenDialog?.dialog?.setContentView(overlay)
+                fullscreenDialog?.getDialog()?.setContentView(overlay)
             }
 
             // The WebView is detached from its current parent, and any views left in the container
@@ -331,7 +331,7 @@ internal class MovingFullscreenController(parentComponent: SdkComponent?) :
     internal fun restoreWebView(): Boolean {
         // Dismisses only a showing dialog and clears the reference, so the next moveWebView
         // creates a new dialog.
-        if (fullscreenDialog?.isShowing == true) {
+        if (fullscreenDialog?.isShowing() == true) {
             fullscreenDialog?.dismiss()
             fullscreenDialog = null
             return true
@@ -413,7 +413,7 @@ internal class MovingFullscreenController(parentComponent: SdkComponent?) :
         // name.
         logEvent(
             this,
-            createEvent(this, AnalyticsEvents.MOVING_FULLSCREEN)
+            createEvent(this, AnalyticsEvents.AnalyticsEvent2.MOVING_FULLSCREEN)
                 .withData(StateTransitionPayload.create(state.name, newState.name))
                 .withMessage(message)
         )
@@ -478,7 +478,7 @@ internal class MovingFullscreenController(parentComponent: SdkComponent?) :
     /**
      * False when no dialog exists.
      */
-    fun isShowing(): Boolean = fullscreenDialog?.isShowing ?: false
+    fun isShowing(): Boolean = fullscreenDialog?.isShowing() ?: false
 
     /**
      * Like cancel, it only drops the overlay reference; the dialog itself is closed by

@@ -6,7 +6,7 @@ package com.selviren.mobile.sdk.fullscreen2
 class PlacementOptions(
     var placement: String,
     var alpha: Float?,
-    var tag: String?,
+    var overlay: String?,
     var dismissible: Boolean?,
     var cancelable: Boolean?,
 )

@@ -34,7 +34,7 @@ import java.net.URI
 /**
  * Controller responsible for the separate fullscreen - presentation and configuration.
  */
-class SeparateFullscreenController(
+internal class SeparateFullscreenController(
     private val nativeFunctionsController: ComponentCoordinator,
     var webViewId: Int
 ) : SdkComponent, DialogInterface {
@@ -248,13 +248,13 @@ class SeparateFullscreenController(
                     // listener set in DialogCallback, which reports the press to the web side.
                     newDialog.setCancelableEnabled(false)
                     // The callback is assigned before the dialog is shown because setup may run
-                    // while showing. setupDialog clears it again after one run.
+                    // while showing. onCreateDialog clears it again after one run.
                     callback =
                         DialogCallback(fullScreenWebView, this, activityContext, overlayTheme, fullscreenConfiguration)
-                    newDialog.setOnCreateDialogListener(callback!!)
+                    newDialog.onCreateDialogListener = callback
                     // Try to show the dialog
-                    if (!newDialog.showNow2(host, "MovingFullscreen")) {
-                        newDialog.show2(host, "MovingFullscreen")
+                    if (!newDialog.showNow(host, "MovingFullscreen")) {
+                        newDialog.show(host, "MovingFullscreen")
                     }
                     setDialog(newDialog)
                 } else {
@@ -498,7 +498,7 @@ class SeparateFullscreenController(
         private val configuration: PlacementOptions
     ) : OnCreateDialogListener {
 
-        override fun setupDialog(dialog: Dialog, savedInstanceState: Bundle?) {
+        override fun onCreateDialog(dialog: Dialog, savedInstanceState: Bundle?) {
             // Set WebView to be transparent
             webView.setBackgroundColor(Color.TRANSPARENT)
 

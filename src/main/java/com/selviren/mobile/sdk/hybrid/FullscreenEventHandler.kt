@@ -5,7 +5,7 @@ import com.selviren.mobile.sdk.api.OnCompletion
 import com.selviren.mobile.sdk.api.hybrid.KlarnaFullscreenEventCallback
 import com.selviren.mobile.sdk.core.communication.WebViewMessage
 import com.selviren.mobile.sdk.core.log.Logger
-import com.selviren.mobile.sdk.core.natives.NativeFunctionsController
+import com.selviren.mobile.sdk.component2.ComponentCoordinator as NativeFunctionsController
 import com.selviren.mobile.sdk.fullscreen.FullscreenMessageHandler
 import com.selviren.mobile.sdk.core.util.ComponentDelegate
 
@@ -13,7 +13,7 @@ import com.selviren.mobile.sdk.core.util.ComponentDelegate
  * This class extends FullscreenMessageHandler and forwards the fullscreen
  * state changes to the merchant's KlarnaFullscreenEventCallback.
  */
-class FullscreenEventHandler(fullscreenEventCallback: KlarnaFullscreenEventCallback?) : FullscreenMessageHandler() {
+internal class FullscreenEventHandler(fullscreenEventCallback: KlarnaFullscreenEventCallback?) : FullscreenMessageHandler() {
     /**
      * Read through ComponentDelegate. The handlers below treat a null value as the merchant's
      * listener being gone.

@@ -34,8 +34,8 @@ import com.selviren.mobile.sdk.fullscreen.SeparateFullscreenDelegate
 import com.selviren.mobile.sdk.experiments.ExperimentsManager
 import com.selviren.mobile.sdk.options.OptionsHolder
 import com.selviren.mobile.sdk.permissions.PermissionsController
-import com.selviren.mobile.sdk.core.resources.controllers.assets.AssetsControllerImpl
-import com.selviren.mobile.sdk.core.resources.controllers.config.manager.ConfigManager
+import com.selviren.mobile.sdk.core.io.assets.controller.AssetsControllerImpl
+import com.selviren.mobile.sdk.core.io.assets.config.manager.ConfigManager
 
 /**
  * Main controller for the Hybrid SDK
@@ -46,7 +46,7 @@ import com.selviren.mobile.sdk.core.resources.controllers.config.manager.ConfigM
  * @param fullscreenEventCallback the callback to receive incoming events related to fullscreen state
  * @param resourceEndpoint The endpoint from which the resources should be loaded.
  */
-class KlarnaHybridController(
+internal class KlarnaHybridController(
     hybridSDK: HybridSDKAbstraction,
     returnURL: String,
     eventCallback: KlarnaEventCallback?,
@@ -263,7 +263,7 @@ class KlarnaHybridController(
          * @return the Klarna SDK version
          */
         fun getSdkVersion(): String {
-            return SdkController.getSdkVersion()
+            return SdkController.getVersion()
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.selviren.mobile.sdk.analytics.events
 
 import com.selviren.mobile.sdk.component.SdkComponent
-import com.selviren.mobile.sdk.analytics.events.model.builder.AnalyticsEventBuilder
-import com.selviren.mobile.sdk.analytics.util.ComponentDelegate
+import com.selviren.mobile.sdk.core.analytics.model.events.AnalyticsEventBuilder
+import com.selviren.mobile.sdk.core.util.ComponentDelegate
 
 internal class AnalyticsManager(
     parentComponent: SdkComponent?,

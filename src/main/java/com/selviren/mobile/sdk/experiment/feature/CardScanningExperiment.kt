@@ -5,7 +5,7 @@ import com.selviren.mobile.sdk.experiments.Experiment
 import com.selviren.mobile.sdk.core.util.CardScanSupport
 import com.selviren.mobile.sdk.core.util.ComponentDelegate
 
-class CardScanningExperiment(sdkComponent: SdkComponent?) : ExperimentFeature {
+internal class CardScanningExperiment(sdkComponent: SdkComponent?) : ExperimentFeature {
 
     override var parentComponent: SdkComponent? by ComponentDelegate<SdkComponent>(sdkComponent)
 

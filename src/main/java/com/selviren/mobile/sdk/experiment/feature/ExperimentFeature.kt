@@ -7,7 +7,7 @@ import com.selviren.mobile.sdk.experiments.Experiment
  * Being an SdkComponent gives implementations apiFeaturesManager, which the shown features use to
  * toggle flags.
  */
-interface ExperimentFeature : SdkComponent {
+internal interface ExperimentFeature : SdkComponent {
 
     /**
      * Method to verify if the feature matches the experiment

@@ -4,7 +4,7 @@ import com.selviren.mobile.sdk.component.SdkComponent
 import com.selviren.mobile.sdk.experiments.Experiment
 import com.selviren.mobile.sdk.core.util.ComponentDelegate
 
-class InternalBrowserExperiment(sdkComponent: SdkComponent?) : ExperimentFeature {
+internal class InternalBrowserExperiment(sdkComponent: SdkComponent?) : ExperimentFeature {
 
     override var parentComponent: SdkComponent? by ComponentDelegate<SdkComponent>(sdkComponent)
 

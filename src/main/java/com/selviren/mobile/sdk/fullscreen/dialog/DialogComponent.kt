@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.webkit.WebView
 import com.selviren.mobile.sdk.component.SdkComponent
 import com.selviren.mobile.sdk.permissions.PermissionHandler
-import com.selviren.mobile.sdk.core.utils.platform.prepareView
+import com.selviren.mobile.sdk.core.util.platform.prepareView
 
 /**
  * Common interface for dialogs that display SDK content, such as a WebView, in full screen.

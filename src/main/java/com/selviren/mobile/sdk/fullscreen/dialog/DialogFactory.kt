@@ -11,9 +11,9 @@ import com.selviren.mobile.sdk.component.SdkComponent
  *
  * @see DialogComponent
  * @see FullscreenDialogFragment
- * @see PlatformFullscreenDialogFragment
+ * @see FullscreenDialogFragment2
  */
-object DialogFactory {
+internal object DialogFactory {
 
     /**
      * Key used to store optional dialog style/theme customization if needed.
@@ -41,7 +41,7 @@ object DialogFactory {
         webView: WebView? = null
     ): DialogComponent {
         // The androidx DialogFragment needs supportFragmentManager, so only a FragmentActivity can
-        // host it. Any other Activity gets PlatformFullscreenDialogFragment.
+        // host it. Any other Activity gets FullscreenDialogFragment2.
         return if (activity is FragmentActivity) {
             FullscreenDialogFragment().apply {
                 // prepare also stores the parent, the listeners and the WebView on this very
@@ -52,7 +52,7 @@ object DialogFactory {
                 )
             }
         } else {
-            PlatformFullscreenDialogFragment().apply {
+            FullscreenDialogFragment2().apply {
                 arguments = prepare(
                     parentComponent, dialogTheme, dialogListener, onCreateDialogListener, webView
                 )

@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.selviren.mobile.sdk.component.SdkComponent
 import com.selviren.mobile.sdk.permissions.PermissionResultCallback
-import com.selviren.mobile.sdk.core.utils.ComponentDelegate
-import com.selviren.mobile.sdk.core.utils.platform.PermissionsUtil
+import com.selviren.mobile.sdk.core.util.ComponentDelegate
+import com.selviren.mobile.sdk.core.util.platform.PermissionUtils
 
 /**
  * Implements base dialog related logic.
@@ -120,7 +120,7 @@ internal class FullscreenDialogFragment : DialogFragment(), DialogComponent {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionsUtil.handleRequestResult(requestCode, permissions, grantResults)
+        PermissionUtils.handlePermissionsResult(requestCode, permissions, grantResults)
     }
 
     /**
@@ -218,9 +218,9 @@ internal class FullscreenDialogFragment : DialogFragment(), DialogComponent {
      * @param permissions - permissions names to ask for
      * @param resultCallback - result as callback
      */
-    override fun handlePermissions(permissions: Array<out String>, resultCallback: PermissionResultCallback) {
+    override fun handlePermissions(permissions: Array<String>, resultCallback: PermissionResultCallback) {
         // Only the combined allGranted flag is forwarded. The per-permission results are dropped.
-        PermissionsUtil.requestPermissions(this, permissions) { allGranted, _, _, _ ->
+        PermissionUtils.requestPermissions(this, permissions) { allGranted, _, _, _ ->
             resultCallback.onResult(allGranted)
         }
     }

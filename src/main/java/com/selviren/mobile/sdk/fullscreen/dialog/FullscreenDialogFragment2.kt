@@ -62,7 +62,7 @@ internal class FullscreenDialogFragment2 : DialogFragment(), DialogComponent {
         super.onDestroy()
         // Unregisters this fragment so the permissions controller keeps no handler for a destroyed
         // fragment.
-        getPermissionsController()?.removeHandler(this)
+        permissionsController?.removeHandler(this)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

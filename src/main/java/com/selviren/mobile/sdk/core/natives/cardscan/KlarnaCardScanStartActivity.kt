@@ -9,8 +9,8 @@ import com.getbouncer.cardscan.base.b0
 import com.selviren.mobile.sdk.analytics.events.AnalyticsManager
 import com.selviren.mobile.sdk.analytics.events.AnalyticsSession
 import com.selviren.mobile.sdk.analytics.events.EventBuilderFactory
-import com.selviren.mobile.sdk.analytics.events.builder.base.AnalyticsEventBuilder
-import com.selviren.mobile.sdk.analytics.events.constants.AnalyticsEvent
+import com.selviren.mobile.sdk.core.analytics.model.events.AnalyticsEventBuilder
+import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents.AnalyticsEvent2 as AnalyticsEvent
 
 /**
  * Launches KlarnaCardScanActivity for a result, reports the outcome through CardScanNotifier, then
