@@ -85,6 +85,11 @@ public final class BackendServer {
         walletUsers.put(wallet.get("user_token").getAsString(), user.get("uuid").getAsString());
         walletCards.put(user.get("uuid").getAsString(), wallet.getAsJsonArray("saved_payment_methods").deepCopy());
         fingerprint = certificateFingerprint();
+        try (InputStream in = BackendServer.class.getResourceAsStream(RES + "placeholder.png")) {
+            media.put("/media/placeholder.png/", in.readAllBytes());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts a server on addr:port (443 for the hosts file's names) with the stand-in's own data. */
@@ -196,6 +201,7 @@ public final class BackendServer {
             if (r.path.startsWith("/media/") && "GET".equals(r.method)) {
                 byte[] bytes = media.get(r.path);
                 if (bytes == null) throw notFound();
+                if (r.path.endsWith(".png/")) ex.getResponseHeaders().set("Content-Type", "image/png");
                 ex.sendResponseHeaders(200, bytes.length);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write(bytes);
@@ -543,7 +549,8 @@ public final class BackendServer {
         if (at(r, "GET", "/api/v1/lease-invoices/ongoing/") != null) {
             Collection c = collections.get("tenant /api/v1/lease-invoices/");
             List<JsonObject> open = new ArrayList<>();
-            for (JsonObject i : c.list(Map.of(), r.query)) if (!"paid".equals(str(i, "status"))) open.add(i);
+            // Status 0 is unpaid; 90 (paid through the app) and 100 (paid) are settled.
+            for (JsonObject i : c.list(Map.of(), r.query)) if (i.get("status").getAsInt() < 90) open.add(i);
             return page("tenant", r, c, open);
         }
         if ((m = at(r, "POST", "/api/v1/lease-invoices/{id}/initiate-payment/")) != null) {
@@ -559,7 +566,7 @@ public final class BackendServer {
         if ((m = at(r, null, "/api/v1/public-cards/{card}/likes/")) != null
                 || (m = at(r, null, "/api/v1/public-cards/{card}/followers/")) != null
                 || (m = at(r, null, "/api/v1/public-cards/{card}/bookmarks/")) != null) {
-            String kind = segments(r.path).get(3);
+            String kind = segments(r.path).get(4);
             if (collections.get("tenant /api/v1/public-cards/").get(m.get("card")) == null) throw notFound();
             Collection c = collections.get("tenant /api/v1/public-cards/{card}/" + kind + "/");
             String key = user.get("uuid").getAsString() + ":" + m.get("card");
@@ -583,7 +590,7 @@ public final class BackendServer {
         if ((m = at(r, "DELETE", "/api/v1/public-cards/{card}/likes/{user}/")) != null
                 || (m = at(r, "DELETE", "/api/v1/public-cards/{card}/followers/{user}/")) != null
                 || (m = at(r, "DELETE", "/api/v1/public-cards/{card}/bookmarks/{user}/")) != null) {
-            String kind = segments(r.path).get(3);
+            String kind = segments(r.path).get(4);
             if (!collections.get("tenant /api/v1/public-cards/{card}/" + kind + "/").delete(m.get("user") + ":" + m.get("card"))) throw notFound();
             return null;
         }
