@@ -333,12 +333,12 @@ public final class BackendServer {
             switch (r.method) {
                 case "GET":
                     List<JsonObject> list = best.list(parents, r.query);
-                    return bare.contains(bestKey) ? view(api, best, list) : page(api, r, best, list);
+                    return bare.contains(bestKey) ? view(r, best, list) : page(api, r, best, list);
                 case "POST":
                     storeFiles(r);
                     JsonObject missing = best.missing(r.body);
                     if (missing.size() > 0) throw new HttpError(400, missing);
-                    JsonObject created = view(best, best.create(r.body, parents, mini(r.user)));
+                    JsonObject created = view(r, best, best.create(r.body, parents, mini(r.user)));
                     created.addProperty("_created", true);
                     return created;
                 default:
@@ -350,11 +350,11 @@ public final class BackendServer {
         if (found == null || !within(found, parents)) throw notFound();
         switch (r.method) {
             case "GET":
-                return view(best, found);
+                return view(r, best, found);
             case "PATCH":
             case "PUT":
                 storeFiles(r);
-                return view(best, best.patch(id, r.body));
+                return view(r, best, best.patch(id, r.body));
             case "DELETE":
                 best.delete(id);
                 return null;
@@ -430,7 +430,7 @@ public final class BackendServer {
             o.add("next", more ? new com.google.gson.JsonPrimitive(String.valueOf(page + 1)) : JsonNull.INSTANCE);
             o.add("previous", page > 1 ? new com.google.gson.JsonPrimitive(String.valueOf(page - 1)) : JsonNull.INSTANCE);
         }
-        o.add("results", view("", c, slice));
+        o.add("results", view(r, c, slice));
         return o;
     }
 
@@ -451,10 +451,27 @@ public final class BackendServer {
         }
     }
 
-    private JsonArray view(String api, Collection c, List<JsonObject> items) {
+    private JsonArray view(Request r, Collection c, List<JsonObject> items) {
         JsonArray a = new JsonArray();
-        for (JsonObject o : items) a.add(view(c, o));
+        for (JsonObject o : items) a.add(view(r, c, o));
         return a;
+    }
+
+    /** As view(c, item), with the ref fields the query's expand names (or the collection always expands) shown as their items. */
+    private JsonObject view(Request r, Collection c, JsonObject item) {
+        JsonObject o = view(c, item);
+        List<String> expand = new ArrayList<>(c.alwaysExpanded);
+        String asked = r == null ? null : r.q("expand");
+        if (asked != null) for (String f : asked.split(",")) expand.add(f.trim().split("\\.")[0]);
+        for (String field : expand) {
+            String target = c.refs.get(field);
+            JsonElement ref = o.get(field);
+            if (target == null || ref == null || !ref.isJsonPrimitive()) continue;
+            Collection other = collections.get(target);
+            JsonObject found = other.get(ref.getAsString());
+            if (found != null) o.add(field, view(other, found));
+        }
+        return o;
     }
 
     /** The item as the client sees it: computed fields filled in, private fields (leading "_") left out. */

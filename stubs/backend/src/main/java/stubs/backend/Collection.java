@@ -25,7 +25,7 @@ final class Collection {
             "search", "omit", "with_auxiliary_data", "auxiliary_data_matches", "filter_on_fields", "utc_delta",
             "force_authentication", "hide_empty", "history", "wl_filter", "truncate", "available_before",
             "available_after", "available_length", "start_datetime", "end_datetime", "latitude", "longitude",
-            "max_distance", "signed_by_me", "children", "created", "updated", "month", "year", "week");
+            "max_distance", "children", "created", "updated", "month", "year", "week");
 
     final String pattern;
     final String key;
@@ -33,12 +33,18 @@ final class Collection {
     /** Field set to the caller (as a small user object) when an item is created. */
     final String owner;
     final Map<String, JsonObject> items = new LinkedHashMap<>();
+    /** Fields that hold the key of an item of another collection, and are shown as that item when expanded. */
+    final Map<String, String> refs = new LinkedHashMap<>();
+    /** Ref fields shown expanded whether or not the query asks for it. */
+    final List<String> alwaysExpanded = new ArrayList<>();
     private int nextId = 1;
 
     Collection(String pattern, JsonObject spec) {
         this.pattern = pattern;
         key = spec.has("key") ? spec.get("key").getAsString() : "id";
         owner = spec.has("owner") ? spec.get("owner").getAsString() : null;
+        if (spec.has("refs")) spec.getAsJsonObject("refs").entrySet().forEach(e -> refs.put(e.getKey(), e.getValue().getAsString()));
+        if (spec.has("expanded")) spec.getAsJsonArray("expanded").forEach(e -> alwaysExpanded.add(e.getAsString()));
         if (spec.has("required")) spec.getAsJsonArray("required").forEach(e -> required.add(e.getAsString()));
         if (spec.has("items")) for (JsonElement e : spec.getAsJsonArray("items")) put(e.getAsJsonObject().deepCopy());
     }
