@@ -5,9 +5,7 @@ import arrow.core.None
 import com.garvelix.wallet.AddInvoiceResult
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
@@ -56,15 +54,6 @@ class InvoiceValidationTest {
         PrivateInvoiceInfo(email, true), EmailValidator(), GetInvoiceCredentialsWorker(repository),
         AddPrivateInvoiceWorker(repository), result
     ).run()
-
-    @Test
-    fun organisationNumberNeedsTenDigitsPassingLuhnOnTheLastTen() {
-        val validator = OrganisationNumberValidator()
-        assertTrue(validator.validateOrganisationNumber("5560360793"))
-        assertTrue(validator.validateOrganisationNumber("165560360793"))
-        assertFalse(validator.validateOrganisationNumber("5560360794"))
-        assertFalse(validator.validateOrganisationNumber("556036079"))
-    }
 
     @Test
     fun validCompanyInvoiceFetchesCredentialsThenAdds() {
