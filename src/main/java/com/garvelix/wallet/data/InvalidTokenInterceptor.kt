@@ -7,7 +7,7 @@ class InvalidTokenInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         // Callers get this exception instead of any 401 or 403 response.
-        if (response.code() == 401 || response.code() == 403) {
+        if (response.code == 401 || response.code == 403) {
             throw InvalidTokenException()
         }
         return response

@@ -178,10 +178,10 @@ internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope
         try {
             val response = client.newCall(request).execute()
             return@withContext response.use {
-                val status = it.code().toString()
-                val headers = it.headers().toMultimap()
-                val message = it.message()
-                var responseBody = it.body()?.string()
+                val status = it.code.toString()
+                val headers = it.headers.toMultimap()
+                val message = it.message
+                var responseBody = it.body?.string()
                 if (responseBody?.isEmpty() == true) {
                     responseBody = null
                 }
