@@ -41,7 +41,7 @@ data class LeaseInvoiceExpandLease(
         override fun createFromParcel(parcel: Parcel): LeaseInvoiceExpandLease {
             return LeaseInvoiceExpandLease(
                 parcel.readString()!!,
-                LeaseMini.createFromParcel(parcel),
+                LeaseMini.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -91,7 +91,7 @@ data class MembershipLease(
             // Membership is in the outer lease.
             constructor(parcel: Parcel) : this(
                 parcel.readString()!!,
-                Community.createFromParcel(parcel),
+                Community.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.createStringArrayList()!!,

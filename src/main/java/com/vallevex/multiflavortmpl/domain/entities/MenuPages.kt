@@ -37,7 +37,7 @@ data class MenuPages(
             // A count of 0 makes the loop read nothing and yields an empty list.
             val items = ArrayList<PageItem>(itemsSize)
             for (i in 0 until itemsSize) {
-                items.add(PageItem.createFromParcel(parcel)) // Read each PageItem
+                items.add(PageItem.CREATOR.createFromParcel(parcel)) // Read each PageItem
             }
             return MenuPages(uuid!!, title!!, items)
         }

@@ -34,7 +34,7 @@ data class SharingBookingExpandUser(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if(parcel.readInt() == 0) null else SharingUser.createFromParcel(parcel),
+                if(parcel.readInt() == 0) null else SharingUser.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -49,7 +49,7 @@ class NetworkWalletOrderMapper constructor()
         1,
         Order(
             value.id,
-            value.title ?: "",
+            value.number ?: "",
             value.title ?: "",
             value.subtitle ?: "",
             value.description ?: "",

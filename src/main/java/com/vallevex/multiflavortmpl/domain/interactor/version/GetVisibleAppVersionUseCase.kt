@@ -1,6 +1,6 @@
 package com.vallevex.multiflavortmpl.domain.interactor.version
 
-import com.vallevex.multiflavortmpl.domain.BuildConfig
+import com.vallevex.multiflavortmpl.BuildConfig
 import com.vallevex.multiflavortmpl.domain.base.SynchronousUseCase
 
 class GetVisibleAppVersionUseCase : SynchronousUseCase<String, GetVisibleAppVersionUseCase.Params> {

@@ -167,7 +167,7 @@ class ShareFileFragment : BaseViewModelSavedStateFragment<ShareFileViewModel>() 
                 hideProgress()
                 networkErrorHandler.handleError(
                         throwable = resource.throwable,
-                        tag = object {}.javaClass.enclosingMethod?.name)
+                        methodName = object {}.javaClass.enclosingMethod?.name)
                 activity?.finishAffinity()
             }
         }
@@ -185,7 +185,7 @@ class ShareFileFragment : BaseViewModelSavedStateFragment<ShareFileViewModel>() 
                 hideProgress()
                 networkErrorHandler.handleError(
                     throwable = resource.throwable,
-                    tag = object {}.javaClass.enclosingMethod?.name)
+                    methodName = object {}.javaClass.enclosingMethod?.name)
                 activity?.finishAffinity()
             }
         }
@@ -201,7 +201,7 @@ class ShareFileFragment : BaseViewModelSavedStateFragment<ShareFileViewModel>() 
             ResourceState.ERROR -> {
                 networkErrorHandler.handleError(
                     throwable = resource.throwable,
-                    tag = object {}.javaClass.enclosingMethod?.name)
+                    methodName = object {}.javaClass.enclosingMethod?.name)
                 updateNotification(R.string.tmpl_upload_failed)
                 showToastAndTerminate(R.string.tmpl_upload_failed)
             }

@@ -199,7 +199,7 @@ class MarketWindowProductsFragment : BaseViewModelFragment<MarketPlaceViewModel>
                     networkErrorHandler.handleError(
                         throwable = result.throwable,
                         // Anonymous object used to resolve the name of the enclosing function for error reporting
-                        sourceFun = object {}.javaClass.enclosingMethod?.name
+                        methodName = object {}.javaClass.enclosingMethod?.name
                     )
                 ResourceState.EMPTY -> {
                     with(binding) {
@@ -239,7 +239,7 @@ class MarketWindowProductsFragment : BaseViewModelFragment<MarketPlaceViewModel>
                     networkErrorHandler.handleError(
                         throwable = result.throwable,
                         // Anonymous object used to resolve the name of the enclosing function for error reporting
-                        sourceFun = object {}.javaClass.enclosingMethod?.name
+                        methodName = object {}.javaClass.enclosingMethod?.name
                     )
                 else -> {}
             }
