@@ -1,0 +1,115 @@
+package com.vallevex.multiflavortmpl.data.mapper
+
+import com.google.gson.reflect.TypeToken
+import com.vallevex.multiflavortmpl.data.mapper.order.NetworkWalletOrderMapper
+import com.vallevex.multiflavortmpl.data.mapper.payment.NetworkCheckoutResponseMapper
+import com.vallevex.multiflavortmpl.data.mapper.premise.NetworkMainEntranceMapper
+import com.vallevex.multiflavortmpl.data.mapper.premise.NetworkPremiseMapper
+import com.vallevex.multiflavortmpl.data.mapper.signableDocument.NetworkScriveMapper
+import com.vallevex.multiflavortmpl.data.mapper.signableDocument.NetworkSignableDocumentMapper
+import com.vallevex.multiflavortmpl.data.mapper.signableDocument.NetworkSignatoriesMapper
+import com.vallevex.multiflavortmpl.data.mapper.user.NetworkUserMiniMapper
+import com.vallevex.multiflavortmpl.data.model.network.NetworkCheckoutResponse
+import com.vallevex.multiflavortmpl.data.model.network.NetworkPremise
+import com.vallevex.multiflavortmpl.data.model.network.NetworkSignableDocument
+import com.vallevex.multiflavortmpl.data.model.network.Order
+import com.vallevex.multiflavortmpl.data.model.network.Page
+import com.vallevex.multiflavortmpl.di.module.RetrofitModule
+import com.vallevex.multiflavortmpl.domain.entities.Premise
+import com.vallevex.multiflavortmpl.domain.entities.SignableDocument
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Server JSON, read by the app's Gson, through the mappers into the entities the screens use.
+ */
+class NetworkJsonToEntityTest {
+
+    private val gson = RetrofitModule().provideGson()
+
+    @Test
+    fun premiseWithAndWithoutMainEntrance() {
+        val mapper = NetworkPremiseMapper(NetworkMainEntranceMapper())
+        val premise = mapper.toEntity(gson.fromJson("""
+            {"uuid":"p1","internal_number":"1101","number":"12","type":"apartment","rooms":3.5,"size":78.0,
+             "has_storage":true,"has_parking":false,"token":"t",
+             "main_entrance":{"uuid":"e1","street_address":"Main street 4","zip_code":"12345","city":"Town"}}
+            """, NetworkPremise::class.java))
+
+        assertEquals("1101", premise.internalNumber)
+        assertEquals(3.5, premise.rooms, 0.0)
+        assertTrue(premise.hasStorage)
+        assertEquals("Main street 4", premise.mainEntrance.streetAddress)
+        assertEquals("", premise.mainEntrance.building)
+
+        val bare = mapper.toEntity(gson.fromJson("""{"uuid":"p2"}""", NetworkPremise::class.java))
+        assertSame(Premise.MainEntrance.EMPTY, bare.mainEntrance)
+        assertEquals(0.0, bare.size, 0.0)
+    }
+
+    @Test
+    fun orderPageBecomesWalletItems() {
+        val page: Page<List<Order>> = gson.fromJson("""
+            {"next":"https://shop.example/v2/orders/ongoing/?cursor=abc","previous":null,"results":[
+              {"id":7,"number":"100007","title":"Sauna","currency":"SEK","status":"Awaiting payment",
+               "date_placed":"2024-03-01","total_incl_tax":"125.00","total_excl_tax":"100.00","linked_orders":[8,9]},
+              {"id":8,"title":"Laundry","status":"Complete"}]}
+            """, object : TypeToken<Page<List<Order>>>() {}.type)
+
+        assertEquals("https://shop.example/v2/orders/ongoing/?cursor=abc", page.next)
+        assertNull(page.previous)
+        val items = page.results.map { NetworkWalletOrderMapper().toEntity(it) }
+        val first = items[0].item as Order
+        assertEquals(1, items[0].type)
+        assertEquals("100007", first.number)
+        assertEquals("Sauna", first.title)
+        assertEquals(125.0, first.totalInclTax.toDouble(), 0.0)
+        assertEquals(listOf(8, 9), first.linkedOrders)
+        assertTrue(first.isOngoing)
+        val second = items[1].item as Order
+        assertFalse(second.isOngoing)
+        assertEquals("", second.currency)
+    }
+
+    @Test
+    fun checkoutResponseCarriesPaymentTokensOrEmptyOnes() {
+        val mapper = NetworkCheckoutResponseMapper()
+        val paid = mapper.toEntity(gson.fromJson("""
+            {"id":3,"reference":"ref-3","status":"pending","basket":"b","order":"o",
+             "extra":{"token":"swish-token","payment_token":"pay-token"}}
+            """, NetworkCheckoutResponse::class.java))
+        assertEquals("swish-token", paid.paymentExtra.token)
+        assertEquals("pay-token", paid.paymentExtra.paymentToken)
+
+        val noExtra = mapper.toEntity(gson.fromJson(
+            """{"id":4,"reference":"ref-4","status":"pending","basket":"b","order":"o"}""",
+            NetworkCheckoutResponse::class.java))
+        assertEquals("", noExtra.paymentExtra.token)
+    }
+
+    @Test
+    fun signableDocumentStatusAndSignatories() {
+        val mapper = NetworkSignableDocumentMapper(NetworkSignatoriesMapper(NetworkUserMiniMapper()), NetworkScriveMapper())
+        val document = mapper.toEntity(gson.fromJson("""
+            {"uuid":"d1","status":"partly_signed","title":"Lease","file":"https://files.example/d1.pdf",
+             "sign_due_date":"2024-05-01",
+             "signatories":[{"user":{"uuid":"u1","first_name":"Ann"},"signed_at":"2024-04-01T10:00:00Z"},
+                            {"user":{"uuid":"u2","first_name":"Bo"},"signed_at":null}],
+             "auxiliary_data":{"scrive":{"document_id":"s1","signing_urls":{"u2":"https://sign.example/u2"}}}}
+            """, NetworkSignableDocument::class.java))
+
+        assertEquals(SignableDocument.SignableDocumentStatus.PARTLY_SIGNED, document.status)
+        assertEquals(listOf("Ann", "Bo"), document.signatories.map { it.user.firstName })
+        assertEquals("", document.signatories[1].signedAt)
+        assertEquals("https://sign.example/u2", document.auxiliaryData.scrive.signingUrls["u2"])
+
+        val unknown = mapper.toEntity(gson.fromJson("""{"uuid":"d2","status":"archived"}""", NetworkSignableDocument::class.java))
+        assertEquals(SignableDocument.SignableDocumentStatus.UNKNOWN, unknown.status)
+        assertTrue(unknown.signatories.isEmpty())
+    }
+}
