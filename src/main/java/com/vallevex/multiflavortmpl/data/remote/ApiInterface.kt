@@ -181,11 +181,11 @@ interface ApiInterface {
     @GET()
     fun getCommunities(
             @Url url: String,
-            @Query("expand") expand: String,
-            @Query("sort") sort: String,
-            @Query("search") search: String,
+            @Query("expand") expand: String?,
+            @Query("sort") sort: String?,
+            @Query("search") search: String?,
             @Query("with_auxiliary_data") includeAux: Boolean?,
-            @Query("auxiliary_data_matches") auxDataString: String,
+            @Query("auxiliary_data_matches") auxDataString: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkCommunity>>>
@@ -204,7 +204,7 @@ interface ApiInterface {
     @GET()
     fun getUser(
             @Url url: String,
-            @Query("expand") expand: String
+            @Query("expand") expand: String?
     ): Flowable<Profile>
 
     @GET()
@@ -220,17 +220,17 @@ interface ApiInterface {
     @PATCH
     fun patchUserMeParams(
             @Url url: String,
-            @Field("first_name") firstName: String,
-            @Field("last_name") lastName: String,
-            @Field("phone") primaryPhoneNumber: String,
-            @Field("phone_swish") secondaryPhoneNumber: String
+            @Field("first_name") firstName: String?,
+            @Field("last_name") lastName: String?,
+            @Field("phone") primaryPhoneNumber: String?,
+            @Field("phone_swish") secondaryPhoneNumber: String?
     ): Single<Profile>
 
     @Multipart
     @PATCH
     fun patchUserMeMultipart(
             @Url url: String,
-            @Query("expand") expand: String,
+            @Query("expand") expand: String?,
             @PartMap issueMap: Map<String, @JvmSuppressWildcards RequestBody>,
             @Part file: MultipartBody.Part?
     ): Single<Profile>
@@ -246,8 +246,8 @@ interface ApiInterface {
     @GET()
     fun getLeases(
             @Url url: String,
-            @Query("user") userId: String,
-            @Query("expand") expand: String
+            @Query("user") userId: String?,
+            @Query("expand") expand: String?
     ): Flowable<Page<List<NetworkLeases>>>
 
     @GET()
@@ -259,8 +259,8 @@ interface ApiInterface {
     @GET()
     fun getMembershipLeases(
             @Url url: String,
-            @Query("user") user: String,
-            @Query("expand") expand: String
+            @Query("user") user: String?,
+            @Query("expand") expand: String?
     ): Flowable<Page<List<NetworkMembershipLeases>>>
 
     @GET()
@@ -275,11 +275,11 @@ interface ApiInterface {
     @GET()
     fun getUsers(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("search") search: String,
-            @Query("expand") expand: String,
-            @Query("created") created: String,
-            @Query("updated") updated: String,
+            @Query("sort") sort: String?,
+            @Query("search") search: String?,
+            @Query("expand") expand: String?,
+            @Query("created") created: String?,
+            @Query("updated") updated: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkListUser>>>
@@ -290,9 +290,9 @@ interface ApiInterface {
     @GET()
     fun getContactCategories(
             @Url url: String,
-            @Query("search") search: String,
-            @Query("expand") expand: String,
-            @Query("parent") category: String,
+            @Query("search") search: String?,
+            @Query("expand") expand: String?,
+            @Query("parent") category: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkContactCategory>>>
@@ -300,11 +300,11 @@ interface ApiInterface {
     @GET()
     fun getLibraryCategories(
             @Url url: String,
-            @Query("expand") expand: String,
-            @Query("sort") sort: String,
-            @Query("search") search: String,
+            @Query("expand") expand: String?,
+            @Query("sort") sort: String?,
+            @Query("search") search: String?,
             @Query("hide_empty") hideEmpty: Boolean?,
-            @Query("parent") category: String,
+            @Query("parent") category: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkLibraryCategory>>>
@@ -316,11 +316,11 @@ interface ApiInterface {
     @GET()
     fun getFileCategories(
             @Url url: String,
-            @Query("expand") expand: String,
-            @Query("sort") sort: String,
-            @Query("search") search: String,
+            @Query("expand") expand: String?,
+            @Query("sort") sort: String?,
+            @Query("search") search: String?,
             @Query("hide_empty") hideEmpty: Boolean?,
-            @Query("parent") category: String,
+            @Query("parent") category: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkFileCategory>>>
@@ -331,10 +331,10 @@ interface ApiInterface {
     @GET()
     fun getContacts(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("search") search: String,
-            @Query("expand") expand: String,
-            @Query("category") category: String,
+            @Query("sort") sort: String?,
+            @Query("search") search: String?,
+            @Query("expand") expand: String?,
+            @Query("category") category: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkContact>>>
@@ -354,7 +354,7 @@ interface ApiInterface {
     @GET()
     fun getLibraryEntries(
             @Url url: String,
-            @Query("category") category: String,
+            @Query("category") category: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkLibraryEntry>>>
@@ -380,7 +380,7 @@ interface ApiInterface {
     fun checkout(
             @Url basketUrl: String,
             @Field("source_type") paymentTypeName: String,
-            @Field("message") message: String
+            @Field("message") message: String?
     ): Single<NetworkCheckoutResponse>
 
     /**
@@ -475,12 +475,12 @@ interface ApiInterface {
     @GET()
     fun getPrivateSharings(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("type") type: String,
-            @Query("owner") owner: String,
+            @Query("sort") sort: String?,
+            @Query("type") type: String?,
+            @Query("owner") owner: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?,
-            @Query("expand") expand: String
+            @Query("expand") expand: String?
     ): Flowable<Page<List<NetworkSharing>>>
 
     /**
@@ -490,14 +490,14 @@ interface ApiInterface {
     @GET()
     fun getPublicSharings(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("type") type: String,
-            @Query("category") category: String,
+            @Query("sort") sort: String?,
+            @Query("type") type: String?,
+            @Query("category") category: String?,
             @Query("with_auxiliary_data") includeAux: Boolean?,
-            @Query("search") search: String,
-            @Query("available_before") availableBefore: String,
-            @Query("available_after") availableAfter: String,
-            @Query("available_length") availableLength: String,
+            @Query("search") search: String?,
+            @Query("available_before") availableBefore: String?,
+            @Query("available_after") availableAfter: String?,
+            @Query("available_length") availableLength: String?,
             @Query("filter_on_fields") filterOnFields: String,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
@@ -510,7 +510,7 @@ interface ApiInterface {
     @GET()
     fun getSharing(
             @Url url: String,
-            @Query("expand") expand: String,
+            @Query("expand") expand: String?,
             @Query("with_auxiliary_data") withAuxiliaryData: Boolean?,
             @Query("start_datetime") startDatetime: String,
             @Query("end_datetime") endDatetime: String
@@ -532,16 +532,16 @@ interface ApiInterface {
     @GET()
     fun getBookings(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("status") status: String,
-            @Query("history") history: String,
-            @Query("end_date") endDate: String,
-            @Query("start_date") startDate: String,
-            @Query("resource_owner") resourceId: String,
-            @Query("wl_filter") isWaitingList: String,
+            @Query("sort") sort: String?,
+            @Query("status") status: String?,
+            @Query("history") history: String?,
+            @Query("end_date") endDate: String?,
+            @Query("start_date") startDate: String?,
+            @Query("resource_owner") resourceId: String?,
+            @Query("wl_filter") isWaitingList: String?,
             @Query("page") page: Int,
             @Query("page_size") pageSize: Int,
-            @Query("expand") expand: String
+            @Query("expand") expand: String?
     ): Flowable<Page<List<NetworkUserBookingExpanded>>>
 
     /**
@@ -581,7 +581,7 @@ interface ApiInterface {
     @GET()
     fun getBooking(
             @Url url: String,
-            @Query("resource_owner") resourceId: String,
+            @Query("resource_owner") resourceId: String?,
             @Query("expand") expand: String
     ): Flowable<NetworkUserBookingExpanded>
 
@@ -616,8 +616,8 @@ interface ApiInterface {
     @GET()
     fun getIssueCategoriesV2(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("search") search: String,
+            @Query("sort") sort: String?,
+            @Query("search") search: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkIssueCategoryV2>>>
@@ -630,13 +630,13 @@ interface ApiInterface {
     @GET()
     fun getIssuesV2(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("search") search: String,
-            @Query("expand") expand: String,
-            @Query("created") created: String,
-            @Query("updated") updated: String,
-            @Query("category") category: String,
-            @Query("status") status: String,
+            @Query("sort") sort: String?,
+            @Query("search") search: String?,
+            @Query("expand") expand: String?,
+            @Query("created") created: String?,
+            @Query("updated") updated: String?,
+            @Query("category") category: String?,
+            @Query("status") status: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkIssueExpandedV2>>>
@@ -651,7 +651,7 @@ interface ApiInterface {
     @GET()
     fun getIssueV2(
             @Url url: String,
-            @Query("expand") expand: String
+            @Query("expand") expand: String?
     ): Flowable<NetworkIssueV2Expanded>
 
     @Multipart
@@ -671,7 +671,7 @@ interface ApiInterface {
     @POST()
     fun postIssueMessage(
             @Url url: String,
-            @Field("message") message: String
+            @Field("message") message: String?
     ): Single<NetworkIssueMessage>
 
     /**
@@ -688,8 +688,8 @@ interface ApiInterface {
     @GET()
     fun getIssueCategories(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("search") search: String,
+            @Query("sort") sort: String?,
+            @Query("search") search: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkIssueCategory>>>
@@ -701,15 +701,15 @@ interface ApiInterface {
     fun getInvoices(
             @Url url: String,
             @Query("cursor") next: String?,
-            @Query("expand") expand: String,
-            @Query("sort") sort: String
+            @Query("expand") expand: String?,
+            @Query("sort") sort: String?
     ): Flowable<Page<List<NetworkInvoiceExpandLease>>>
 
     @GET()
     fun getLeaseInvoices(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("expand") expand: String,
+            @Query("sort") sort: String?,
+            @Query("expand") expand: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkInvoiceExpandLease>>>
@@ -717,7 +717,7 @@ interface ApiInterface {
     @GET()
     fun getLeaseInvoice(
             @Url url: String,
-            @Query("expand") expand: String
+            @Query("expand") expand: String?
     ): Single<NetworkInvoiceExpandLease>
 
     /**
@@ -843,7 +843,7 @@ interface ApiInterface {
     fun patchGuest(
             @Url url: String,
             @Field("source_type") roleType: String,
-            @Field("source_uuid") uuid: String
+            @Field("source_uuid") uuid: String?
     ): Completable
 
     @FormUrlEncoded
@@ -851,9 +851,9 @@ interface ApiInterface {
     fun postGuest(
             @Url url: String,
             @Field("email") email: String,
-            @Field("activates") activates: String,
-            @Field("expires") expires: String,
-            @Field("comment") comment: String,
+            @Field("activates") activates: String?,
+            @Field("expires") expires: String?,
+            @Field("comment") comment: String?,
             @Field("ecommerce_partner_id") ecommercePartnerId: Int?,
             @Field("ecommerce_stockrecord_id") ecommerceStockRecordId: Int?
     ): Single<NetworkGuest>
@@ -866,9 +866,9 @@ interface ApiInterface {
     fun resendGuestInvitation(
             @Url url: String,
             @Field("email") email: String,
-            @Field("activates") activates: String,
-            @Field("expires") expires: String,
-            @Field("comment") comment: String
+            @Field("activates") activates: String?,
+            @Field("expires") expires: String?,
+            @Field("comment") comment: String?
     ): Completable
 
     @GET()
@@ -888,9 +888,9 @@ interface ApiInterface {
     @GET()
     fun getGuests(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("search") search: String,
-            @Query("source_type") sourceType: String,
+            @Query("sort") sort: String?,
+            @Query("search") search: String?,
+            @Query("source_type") sourceType: String?,
             @Query("is_active") isActive: Boolean?,
             @Query("is_expired") isExpired: Boolean?,
             @Query("page") page: Int,
@@ -903,7 +903,7 @@ interface ApiInterface {
     @GET
     fun getActivities(
             @Url url: String,
-            @Query("sort") sort: String,
+            @Query("sort") sort: String?,
             @Query("unseen") unseen: Boolean?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
@@ -971,7 +971,7 @@ interface ApiInterface {
     fun getSignableDocument(
             @Url url: String,
             @Query("with_auxiliary_data") includeAux: Boolean?,
-            @Query("omit") omit: String
+            @Query("omit") omit: String?
     ): Single<NetworkSignableDocument>
 
     @GET
@@ -980,9 +980,9 @@ interface ApiInterface {
             @Query("with_auxiliary_data") includeAux: Boolean?,
             @Query("is_active") isActive: Boolean?,
             @Query("signed_by_me") signedByMe: Boolean?,
-            @Query("expand") expand: String,
-            @Query("omit") omit: String,
-            @Query("sort") sort: String,
+            @Query("expand") expand: String?,
+            @Query("omit") omit: String?,
+            @Query("sort") sort: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkSignableDocument>>>
@@ -1052,10 +1052,10 @@ interface ApiInterface {
     @GET
     fun getSurveys(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("search") search: String,
+            @Query("sort") sort: String?,
+            @Query("search") search: String?,
             @Query("is_draft") isDraft: Boolean?,
-            @Query("status") status: String,
+            @Query("status") status: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkSurvey>>>
@@ -1075,7 +1075,7 @@ interface ApiInterface {
             @Url url: String,
             @Query("page_size") pageSize: Int?,
             @Query("children") children: Boolean? = null,
-            @Query("id__in") idInList: String
+            @Query("id__in") idInList: String?
     ): Flowable<Page<List<NetworkMarketplace.NetworkMarketplaceProduct>>>
 
     /**

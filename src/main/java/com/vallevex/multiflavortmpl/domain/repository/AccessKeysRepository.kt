@@ -9,10 +9,10 @@ import io.reactivex.Flowable
  */
 interface AccessKeysRepository {
     fun getAccessKeys(
-        url: String?,
-        sort: String?,
-        latitude: String?,
-        longitude: String?,
-        maxDistance: String?
+        url: String,
+        sort: String,
+        latitude: String,
+        longitude: String,
+        maxDistance: String
     ): Flowable<List<AccessKey>>
 }

@@ -14,34 +14,34 @@ interface ActivityRepository {
      * Returns a paged result. Every filter, page and pageSize may be null.
      */
     fun getActivities(
-        url: String?,
+        url: String,
         sort: String?,
         unseen: Boolean?,
         page: Int?,
         pageSize: Int?
     ): Flowable<PaginatedList<ApiActivity>>
 
-    fun getNotificationActions(url: String?): Single<List<NotificationAction>>
+    fun getNotificationActions(url: String): Single<List<NotificationAction>>
 
     /**
      * The id is required even though the url may be null.
      */
-    fun setNotificationActions(url: String?, id: Int): Completable
+    fun setNotificationActions(url: String, id: Int): Completable
 
-    fun deleteNotificationActions(url: String?): Completable
+    fun deleteNotificationActions(url: String): Completable
 
     /**
      * This returns a Maybe, so it may complete with no ApiActivity. Callers must handle that empty
      * case.
      */
     fun markNotificationAsRead(
-        url: String?,
+        url: String,
         unread: Boolean,
         unseen: Boolean
     ): Maybe<ApiActivity>
 
-    fun markAllNotificationAsSeen(url: String?): Completable
+    fun markAllNotificationAsSeen(url: String): Completable
 
-    fun deleteActivity(url: String?): Completable
+    fun deleteActivity(url: String): Completable
 
 }

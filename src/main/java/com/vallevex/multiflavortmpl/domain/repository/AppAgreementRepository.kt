@@ -16,7 +16,7 @@ interface AppAgreementRepository {
      * @param url The url required for retrieve action
      * @return [Agreements] Successful load metadata
      */
-    fun getAgreement(url: String?): Single<Agreements>
+    fun getAgreement(url: String): Single<Agreements>
 
     /**
      * For a given url, this function posts the user's answer to an agreement
@@ -25,8 +25,8 @@ interface AppAgreementRepository {
      * @return [Agreement] Successful load metadata
      */
     fun postAgreement(
-        url: String?,
-        agreement: String?
+        url: String,
+        agreement: String
     ): Maybe<Agreement>
 
 

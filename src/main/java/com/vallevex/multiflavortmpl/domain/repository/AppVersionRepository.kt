@@ -15,7 +15,7 @@ interface AppVersionRepository {
      * @return [List<AppVersion>] Successful load metadata
      */
     fun getLatestVersion(
-        url: String?,
-        wl: String?
+        url: String,
+        wl: String
     ): Flowable<List<AppVersion>>
 }

@@ -10,7 +10,7 @@ interface ClientConfigurationRepository {
      */
     fun getNavBarItemsJson(): String
     fun getClientConfiguration(
-        url: String?,
+        url: String,
         forceAuthentication: Boolean
     ): Flowable<ClientConfiguration>
 }

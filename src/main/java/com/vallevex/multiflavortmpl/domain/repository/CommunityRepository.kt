@@ -11,7 +11,7 @@ interface CommunityRepository {
      * although they take page and pageSize.
      */
     fun getCommunitiesFromApi(
-        url: String?,
+        url: String,
         expand: String?,
         sort: String?,
         search: String?,
@@ -22,7 +22,7 @@ interface CommunityRepository {
     ): Flowable<List<Community>>
 
     fun getCommunities(
-        url: String?,
+        url: String,
         expand: String?,
         sort: String?,
         search: String?,
@@ -33,7 +33,7 @@ interface CommunityRepository {
     ): Flowable<List<Community>>
 
     fun getConcatArrayCommunities(
-        url: String?,
+        url: String,
         expand: String?,
         sort: String?,
         search: String?,
@@ -43,13 +43,13 @@ interface CommunityRepository {
         pageSize: Int?
     ): Flowable<List<Community>>
 
-    fun getCommunityByUuid(url: String?, uuid: String?): Flowable<Community>
-    fun getConcatArrayCommunityByUuid(url: String?, uuid: String?): Flowable<Community>
+    fun getCommunityByUuid(url: String, uuid: String): Flowable<Community>
+    fun getConcatArrayCommunityByUuid(url: String, uuid: String): Flowable<Community>
     fun getAllCommunityNotifications(): Int
     /**
      * The community may be null. The selection accessors below are synchronous, not Rx.
      */
-    fun setSelectedCommunity(community: Community?)
+    fun setSelectedCommunity(community: Community)
     fun getSelectedCommunityUuid(): String
     fun getSelectedCommunityTitle(): String
     /**

@@ -9,7 +9,7 @@ interface ConsumptionRepository {
      * Week and year are required here. Only url may be null.
      */
     fun getConsumptionOverview(
-        url: String?,
+        url: String,
         week: Int,
         year: Int
     ): Single<ConsumptionOverview>

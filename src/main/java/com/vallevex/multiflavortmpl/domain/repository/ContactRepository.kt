@@ -12,7 +12,7 @@ interface ContactRepository {
      * at every level.
      */
     fun getContactCategories(
-        url: String?,
+        url: String,
         search: String?,
         expand: String?,
         parent: String?,
@@ -21,7 +21,7 @@ interface ContactRepository {
     ): Flowable<PaginatedList<ContactCategory?>?>?
 
     fun getContacts(
-        url: String?,
+        url: String,
         sort: String?,
         search: String?,
         expand: String?,

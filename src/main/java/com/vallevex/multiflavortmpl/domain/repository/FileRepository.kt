@@ -20,8 +20,8 @@ interface FileRepository {
      * @return Successful load metadata
      */
     fun getFile(
-        url: String?,
-        filename: String?,
-        directory: File?
+        url: String,
+        filename: String,
+        directory: File
     ): Flowable<Resource<Uri>>
 }

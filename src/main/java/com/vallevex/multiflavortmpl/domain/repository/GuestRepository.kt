@@ -12,7 +12,7 @@ interface GuestRepository {
      * Here page and pageSize are non-null, unlike most paged calls in this package.
      */
     fun getGuests(
-        url: String?,
+        url: String,
         sort: String?,
         search: String?,
         sourceType: String?,
@@ -26,8 +26,8 @@ interface GuestRepository {
      * Dates are passed as strings. Both ecommerce ids may be null.
      */
     fun postGuest(
-        url: String?,
-        email: String?,
+        url: String,
+        email: String,
         activates: String?,
         expires: String?,
         comment: String?,
@@ -35,18 +35,18 @@ interface GuestRepository {
         ecommerceStockRecordId: Int?
     ): Single<Guest>
 
-    fun getGuest(url: String?): Single<Guest>
+    fun getGuest(url: String): Single<Guest>
     /**
      * This takes the postGuest fields minus the ecommerce ids and returns no Guest.
      */
     fun resendGuestInvitation(
-        url: String?,
-        email: String?,
+        url: String,
+        email: String,
         activates: String?,
         expires: String?,
         comment: String?
     ): Completable
 
-    fun deleteGuest(url: String?): Completable
-    fun patchGuest(url: String?, sourceType: String?, sourceUuid: String?): Completable
+    fun deleteGuest(url: String): Completable
+    fun patchGuest(url: String, sourceType: String, sourceUuid: String?): Completable
 }

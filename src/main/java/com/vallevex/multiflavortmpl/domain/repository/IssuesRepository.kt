@@ -23,20 +23,20 @@ interface IssuesRepository {
     /**
      * getIssueCategoryV2, just below, requires a non-null url, unlike the others.
      */
-    fun getIssueCategoriesV2(url: String?, sort: String?, search: String?, page: Int?,
+    fun getIssueCategoriesV2(url: String, sort: String?, search: String?, page: Int?,
                              pageSize: Int?): Flowable<PaginatedList<IssueCategoryV2>>?
     fun getIssueCategoryV2(url: String): Flowable<IssueCategoryV2>?
     fun getIssueCategories(
-        url: String?,
+        url: String,
         sort: String?,
         search: String?,
         page: Int?,
         pageSize: Int?
     ): Flowable<PaginatedList<IssueCategory>>?
-    fun postIssueV2(url: String?, issue: IssueV2?): Maybe<IssueV2>?
-    fun getIssuesV2(url: String?, sort: String?, search: String?, expand: String?, created: String?, updated: String?, category: String?, status: String?, page: Int?, pageSize: Int?): Flowable<PaginatedList<IssueExpandedV2>>?
-    fun getIssuesV2(url: String?, expand: String?): Flowable<IssueV2Expanded>?
-    fun postIssueMessage(url: String?, message: String?): Single<IssueMessage>?
-    fun getIssueHistory(url: String?, page: Int?, pageSize: Int?): Flowable<PaginatedList<IssueHistory>>?
-    fun postIssueActivities(url: String?): Completable?
+    fun postIssueV2(url: String, issue: IssueV2): Maybe<IssueV2>?
+    fun getIssuesV2(url: String, sort: String?, search: String?, expand: String?, created: String?, updated: String?, category: String?, status: String?, page: Int?, pageSize: Int?): Flowable<PaginatedList<IssueExpandedV2>>?
+    fun getIssuesV2(url: String, expand: String?): Flowable<IssueV2Expanded>?
+    fun postIssueMessage(url: String, message: String?): Single<IssueMessage>?
+    fun getIssueHistory(url: String, page: Int?, pageSize: Int?): Flowable<PaginatedList<IssueHistory>>?
+    fun postIssueActivities(url: String): Completable?
 }

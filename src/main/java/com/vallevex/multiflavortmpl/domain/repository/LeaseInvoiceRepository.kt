@@ -11,7 +11,7 @@ import io.reactivex.Single
 
 interface LeaseInvoiceRepository {
     fun getLeaseInvoices(
-        url: String?,
+        url: String,
         sort: String?,
         expand: String?,
         page: Int?,
@@ -21,7 +21,7 @@ interface LeaseInvoiceRepository {
      * This is a Single, so it yields one invoice or an error.
      */
     fun getLeaseInvoice(
-        url: String?,
+        url: String,
         expand: String?
     ): Single<LeaseInvoiceExpandLease>
 
@@ -31,21 +31,21 @@ interface LeaseInvoiceRepository {
      */
     @Deprecated("A data repo API should return a domain entity.")
     fun getInvoices(
-        url: String?,
+        url: String,
         next: String?,
         expand: String?,
         sort: String?
     ): Flowable<PaginatedList<WalletListItem>>
 
     fun patchStatus(
-        url: String?,
+        url: String,
         status: Int
     ): Completable
 
     /**
      * A failed initiation arrives as a Single error.
      */
-    fun initiatePayment(url: String?): Single<LeaseInvoiceInitiatePayment>
+    fun initiatePayment(url: String): Single<LeaseInvoiceInitiatePayment>
 
 
 }

@@ -12,12 +12,12 @@ interface LeasesRepository {
      */
     fun getLeases(
         url: String,
-        user: String,
-        expand: String
+        user: String?,
+        expand: String?
     ): Flowable<PaginatedList<PremiseLease>>
     fun getMembershipLeases(
         url: String,
-        user: String,
-        expand: String
+        user: String?,
+        expand: String?
     ): Flowable<PaginatedList<MembershipLease>>
 }

@@ -17,7 +17,7 @@ interface LibraryRepository {
      * This takes the same filters as getLibraryCategories but emits FileCategory pages.
      */
     fun getFileCategories(
-        url: String?,
+        url: String,
         expand: String?,
         sort: String?,
         search: String?,
@@ -28,7 +28,7 @@ interface LibraryRepository {
     ): Flowable<PaginatedList<FileCategory>>
 
     fun getLibraryCategories(
-        url: String?,
+        url: String,
         expand: String?,
         sort: String?,
         search: String?,
@@ -39,7 +39,7 @@ interface LibraryRepository {
     ): Flowable<PaginatedList<LibraryCategory>>
 
     fun getLibraryEntries(
-        url: String?,
+        url: String,
         category: String?,
         page: Int?,
         pageSize: Int?
@@ -47,26 +47,26 @@ interface LibraryRepository {
     /**
      * A single entry is emitted through a Flowable rather than a Single.
      */
-    fun getLibraryEntry(url: String?): Flowable<LibraryEntry>
+    fun getLibraryEntry(url: String): Flowable<LibraryEntry>
     /**
      * This takes the same parameters as postFile. Both receive the content as a RequestBody plus
      * the DocumentFile and report only completion or failure.
      */
     fun postLibraryFile(
-        url: String?,
-        title: String?,
-        category: String?,
+        url: String,
+        title: String,
+        category: String,
         description: String?,
-        body: RequestBody?,
-        doc: DocumentFile?
+        body: RequestBody,
+        doc: DocumentFile
     ): Completable
 
     fun postFile(
-        url: String?,
-        title: String?,
-        category: String?,
+        url: String,
+        title: String,
+        category: String,
         description: String?,
-        body: RequestBody?,
-        doc: DocumentFile?
+        body: RequestBody,
+        doc: DocumentFile
     ): Completable
 }

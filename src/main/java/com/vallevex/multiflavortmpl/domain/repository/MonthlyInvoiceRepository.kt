@@ -11,14 +11,14 @@ interface MonthlyInvoiceRepository {
      * This call pages by a next-page string, not by a page number.
      */
     fun getFolios(
-        url: String?,
+        url: String,
         nextPage: String?,
         pageSize: Int?
     ): Flowable<PaginatedList<Folio>>
 
     fun getMonthlyInvoiceDetail(
-        url: String?,
-        folioId: String?,
+        url: String,
+        folioId: String,
         next: String?
     ): Flowable<PaginatedList<WalletListItem>>
 
@@ -26,7 +26,7 @@ interface MonthlyInvoiceRepository {
      * Like getMonthlyInvoiceDetail, this returns wallet UI items rather than domain entities.
      */
     fun getMonthlyInvoiceOld(
-        url: String?,
+        url: String,
         next: String?
     ): Flowable<PaginatedList<WalletListItem>>
 

@@ -8,5 +8,5 @@ interface NotificationEventRepository {
     /**
      * This is a Single, so it emits exactly one event or fails. It never completes empty.
      */
-    fun getNotificationEvent(url: String?): Single<NotificationEvent>
+    fun getNotificationEvent(url: String): Single<NotificationEvent>
 }

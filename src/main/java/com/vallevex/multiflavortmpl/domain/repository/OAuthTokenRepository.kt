@@ -6,12 +6,12 @@ import io.reactivex.Flowable
 
 interface OAuthTokenRepository {
     fun getToken(
-        url: String?,
-        grantType: String?,
-        clientId: String?,
-        clientSecret: String?,
-        code: String?,
-        redirectUrl: String?
+        url: String,
+        grantType: String,
+        clientId: String,
+        clientSecret: String,
+        code: String,
+        redirectUrl: String
     ): Flowable<Token>
 
     /**

@@ -11,28 +11,28 @@ import io.reactivex.Single
 
 interface OrderRepository {
     @Deprecated("A data repo API should return a specific domain entity.")
-    fun getOrderOld(url: String?): Single<WalletListItem?>
+    fun getOrderOld(url: String): Single<WalletListItem?>
     /**
      * The Single's item type is nullable, so a successful result may still carry no order.
      */
-    fun getOrder(url: String?): Single<Order?>
+    fun getOrder(url: String): Single<Order?>
     /**
      * This returns wallet UI items, paged by a next string.
      */
     fun getOrders(
-        url: String?,
-        next: String?
+        url: String,
+        next: String
     ): Flowable<PaginatedList<WalletListItem>>
 
     fun getOrderLines(
-        url: String?,
-        orderId: String?
+        url: String,
+        orderId: String
     ): Flowable<PaginatedList<OrderLine?>>
 
-    fun getOrderLinesRefundStatus(url: String?): Single<OrderLinesRefundStatus>
+    fun getOrderLinesRefundStatus(url: String): Single<OrderLinesRefundStatus>
     /**
      * Amount is a Double. The returned line may be null.
      */
-    fun refundOrderLine(url: String?, amount: Double): Single<OrderLine?>
+    fun refundOrderLine(url: String, amount: Double): Single<OrderLine?>
 
 }

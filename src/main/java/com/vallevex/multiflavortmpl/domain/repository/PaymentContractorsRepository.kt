@@ -10,11 +10,11 @@ interface PaymentContractorsRepository {
      * PartnerId is required. Both calls may succeed with a null session or token.
      */
     fun getPaymentContractorSession(
-        url: String?,
+        url: String,
         partnerId: Int
     ): Single<PaymentContractorSession?>
     fun getPaymentContractorToken(
-        url: String?,
+        url: String,
         partnerId: Int
     ): Single<PaymentContractorToken?>
 }

@@ -24,6 +24,6 @@ interface PaymentRepository {
 
     fun checkout(
         url: String, paymentMethodName: String,
-        message: String
+        message: String?
     ): Single<CheckoutResponse>
 }

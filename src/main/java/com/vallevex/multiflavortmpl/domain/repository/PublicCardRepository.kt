@@ -5,12 +5,12 @@ import com.vallevex.multiflavortmpl.domain.entities.CardTransactionStatus
 import io.reactivex.Flowable
 
 interface PublicCardRepository {
-    fun getCardTransactionStatus(url: String?): Flowable<CardTransactionStatus>
+    fun getCardTransactionStatus(url: String): Flowable<CardTransactionStatus>
     /**
      * Patching emits the resulting status instead of only completing.
      */
     fun patchCardTransactionStatus(
-        url: String?,
-        status: String?
+        url: String,
+        status: String
     ): Flowable<CardTransactionStatus>
 }

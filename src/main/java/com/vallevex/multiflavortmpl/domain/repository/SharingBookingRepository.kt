@@ -14,10 +14,10 @@ interface SharingBookingRepository {
      * This overload takes only url. The next one adds filters and requires a non-null page and
      * pageSize.
      */
-    fun getSharingBookings(url: String?): Flowable<PaginatedList<SharingBookingExpandUser>>
+    fun getSharingBookings(url: String): Flowable<PaginatedList<SharingBookingExpandUser>>
 
     fun getSharingBookings(
-        url: String?,
+        url: String,
         sort: String?,
         status: String?,
         search: String?,
@@ -28,18 +28,18 @@ interface SharingBookingRepository {
         wlFilter: String?,
         page: Int,
         pageSize: Int,
-        expand: String?
+        expand: String
     ): Flowable<PaginatedList<SharingBookingExpandUser>>
 
     /**
      * This returns the expanded form, with expand passed through.
      */
-    fun getSharingBooking(url: String?, expand: String?): Flowable<SharingBookingExpanded>
+    fun getSharingBooking(url: String, expand: String): Flowable<SharingBookingExpanded>
     /**
      * The network model is passed directly. The Maybe may complete without a booking.
      */
     fun postSharingBookings(
-        url: String?,
+        url: String,
         networkBooking: NetworkPostBooking
     ): Maybe<SharingBooking>
 }

@@ -17,7 +17,7 @@ interface SignableDocumentsRepository {
      * Every filter may be null. withAuxiliaryData and omit also apply to getSignableDocument.
      */
     fun getSignableDocuments(
-        url: String?,
+        url: String,
         withAuxiliaryData: Boolean?,
         isActive: Boolean?,
         signedByMe: Boolean?,
@@ -32,7 +32,7 @@ interface SignableDocumentsRepository {
      * This is a Single, so it yields one document or an error.
      */
     fun getSignableDocument(
-        url: String?,
+        url: String,
         withAuxiliaryData: Boolean?,
         omit: String?
     ): Single<SignableDocument>

@@ -15,16 +15,16 @@ interface UserBookingRepository {
      */
     fun getBookings(
         url: String,
-        sort: String,
-        status: String,
-        history: String,
-        endDate: String,
-        startDate: String,
-        resourceOwner: String,
-        wlFilter: String,
+        sort: String?,
+        status: String?,
+        history: String?,
+        endDate: String?,
+        startDate: String?,
+        resourceOwner: String?,
+        wlFilter: String?,
         page: Int,
         pageSize: Int,
-        expand: String
+        expand: String?
     ): Flowable<PaginatedList<UserBookingExpanded>>
 
     /**
@@ -32,7 +32,7 @@ interface UserBookingRepository {
      */
     fun getBookings(url: String): Flowable<PaginatedList<UserBookingExpanded>>
 
-    fun getBooking(url: String, resourceOwner: String, expand: String): Flowable<UserBookingExpanded>
+    fun getBooking(url: String, resourceOwner: String?, expand: String): Flowable<UserBookingExpanded>
 
     /**
      * This emits the plain UserBooking, not the expanded form.

@@ -29,9 +29,9 @@ interface UserProfileRepository {
      */
     fun patchUserMeParams(
         url: String,
-        firstName: String,
-        lastName: String,
-        phone: String,
+        firstName: String?,
+        lastName: String?,
+        phone: String?,
         phoneSwish: String?
     ): Completable
 

@@ -11,5 +11,5 @@ import javax.inject.Inject
 class DisableDebugModeUseCase @Inject constructor(
     private val debugModeRepository: DebugModeRepository
 ) : SynchronousUseCase<Unit, Unit> {
-    override fun execute(params: Unit) = debugModeRepository.disableDebugMode()
+    override fun execute(params: Unit?) = debugModeRepository.disableDebugMode()
 }

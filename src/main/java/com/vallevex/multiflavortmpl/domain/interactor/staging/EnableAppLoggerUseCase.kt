@@ -7,6 +7,6 @@ import com.vallevex.multiflavortmpl.domain.base.SynchronousUseCase
  */
 class EnableAppLoggerUseCase : SynchronousUseCase<Boolean, Unit> {
     // Logger is enabled only for the internal and dev application ids
-    override fun execute(params: Unit) = "com.vallevex.sampleclient" == "com.vallevex.tmplinternal"
+    override fun execute(params: Unit?) = "com.vallevex.sampleclient" == "com.vallevex.tmplinternal"
             || "com.vallevex.sampleclient" == "com.vallevex.tmpl.dev"
 }

@@ -11,5 +11,5 @@ import javax.inject.Inject
 class EnableDebugModeUseCase @Inject constructor(
     private val debugModeRepository: DebugModeRepository
 ) : SynchronousUseCase<Unit, Unit> {
-    override fun execute(params: Unit) = debugModeRepository.enableDebugMode()
+    override fun execute(params: Unit?) = debugModeRepository.enableDebugMode()
 }

@@ -11,5 +11,5 @@ import javax.inject.Inject
 class GetDebugHashKeyUseCase @Inject constructor(
     private val debugModeRepository: DebugModeRepository
 ) : SynchronousUseCase<String, Unit> {
-    override fun execute(params: Unit) = debugModeRepository.getDebugHashKey()
+    override fun execute(params: Unit?) = debugModeRepository.getDebugHashKey()
 }

@@ -11,5 +11,5 @@ import javax.inject.Inject
 class GetDebugWlIdentifierUseCase @Inject constructor(
     private val debugModeRepository: DebugModeRepository
 ) : SynchronousUseCase<String, Unit> {
-    override fun execute(params: Unit) = debugModeRepository.getWlIdentifier()
+    override fun execute(params: Unit?) = debugModeRepository.getWlIdentifier()
 }

@@ -11,5 +11,5 @@ import javax.inject.Inject
 class IsDebugModeUseCase @Inject constructor(
     private val debugModeRepository: DebugModeRepository
 ) : SynchronousUseCase<Boolean, Unit> {
-    override fun execute(params: Unit) = debugModeRepository.isDebugMode()
+    override fun execute(params: Unit?) = debugModeRepository.isDebugMode()
 }
