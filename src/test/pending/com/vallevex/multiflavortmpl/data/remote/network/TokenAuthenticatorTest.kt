@@ -17,10 +17,10 @@ import com.vallevex.tmplcommons.library.models.OAuthToken
 import io.reactivex.Completable
 import io.reactivex.Single
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
 import okhttp3.Request
-import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -95,7 +95,7 @@ class TokenAuthenticatorTest {
         val retried = authenticator.authenticate(null, unauthorized("Bearer old-access"))
 
         assertEquals("Bearer new-access", retried?.header("Authorization"))
-        assertEquals("https://tenant.backend.example/api/v1/auth/me/", retried?.url().toString())
+        assertEquals("https://tenant.backend.example/api/v1/auth/me/", retried?.url.toString())
         val call = refreshCalls.single()
         assertEquals("https://api.production.example/api/v1/auth/login/", call[0])
         assertEquals("refresh_token", call[1])
@@ -111,7 +111,7 @@ class TokenAuthenticatorTest {
     @Test
     fun refusedRefreshEndsTheSession() {
         refreshAnswer = retrofit2.Response.error(
-            400, ResponseBody.create(MediaType.parse("application/json"), """{"error":"invalid_grant"}""")
+            400, """{"error":"invalid_grant"}""".toResponseBody("application/json".toMediaType())
         )
 
         assertNull(authenticator.authenticate(null, unauthorized("Bearer old-access")))

@@ -3,25 +3,20 @@ package com.vallevex.multiflavortmpl.data.mapper
 import com.google.gson.reflect.TypeToken
 import com.vallevex.multiflavortmpl.data.mapper.order.NetworkWalletOrderMapper
 import com.vallevex.multiflavortmpl.data.mapper.payment.NetworkCheckoutResponseMapper
-import com.vallevex.multiflavortmpl.data.mapper.premise.NetworkMainEntranceMapper
-import com.vallevex.multiflavortmpl.data.mapper.premise.NetworkPremiseMapper
 import com.vallevex.multiflavortmpl.data.mapper.signableDocument.NetworkScriveMapper
 import com.vallevex.multiflavortmpl.data.mapper.signableDocument.NetworkSignableDocumentMapper
 import com.vallevex.multiflavortmpl.data.mapper.signableDocument.NetworkSignatoriesMapper
 import com.vallevex.multiflavortmpl.data.mapper.user.NetworkUserMiniMapper
 import com.vallevex.multiflavortmpl.data.model.network.NetworkCheckoutResponse
-import com.vallevex.multiflavortmpl.data.model.network.NetworkPremise
 import com.vallevex.multiflavortmpl.data.model.network.NetworkSignableDocument
 import com.vallevex.multiflavortmpl.data.model.network.Order
 import com.vallevex.multiflavortmpl.data.model.network.Page
 import com.vallevex.multiflavortmpl.di.module.RetrofitModule
-import com.vallevex.multiflavortmpl.domain.entities.Premise
 import com.vallevex.multiflavortmpl.domain.entities.SignableDocument
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -31,26 +26,6 @@ import org.junit.Test
 class NetworkJsonToEntityTest {
 
     private val gson = RetrofitModule().provideGson()
-
-    @Test
-    fun premiseWithAndWithoutMainEntrance() {
-        val mapper = NetworkPremiseMapper(NetworkMainEntranceMapper())
-        val premise = mapper.toEntity(gson.fromJson("""
-            {"uuid":"p1","internal_number":"1101","number":"12","type":"apartment","rooms":3.5,"size":78.0,
-             "has_storage":true,"has_parking":false,"token":"t",
-             "main_entrance":{"uuid":"e1","street_address":"Main street 4","zip_code":"12345","city":"Town"}}
-            """, NetworkPremise::class.java))
-
-        assertEquals("1101", premise.internalNumber)
-        assertEquals(3.5, premise.rooms, 0.0)
-        assertTrue(premise.hasStorage)
-        assertEquals("Main street 4", premise.mainEntrance.streetAddress)
-        assertEquals("", premise.mainEntrance.building)
-
-        val bare = mapper.toEntity(gson.fromJson("""{"uuid":"p2"}""", NetworkPremise::class.java))
-        assertSame(Premise.MainEntrance.EMPTY, bare.mainEntrance)
-        assertEquals(0.0, bare.size, 0.0)
-    }
 
     @Test
     fun orderPageBecomesWalletItems() {

@@ -10,8 +10,8 @@ import com.vallevex.multiflavortmpl.data.remote.network.RetrofitException
 import com.vallevex.multiflavortmpl.di.module.RetrofitModule
 import com.vallevex.multiflavortmpl.ui.mvvm.login.LoginActivity
 
-import okhttp3.MediaType
-import okhttp3.ResponseBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,7 +55,7 @@ class NetworkErrorHandlerTest {
     private fun httpError(code: Int, body: String): RetrofitException =
         RetrofitException.httpError(
             "https://api.backend.example/api/v1/x/",
-            Response.error<Any>(code, ResponseBody.create(MediaType.parse("application/json"), body)),
+            Response.error<Any>(code, body.toResponseBody("application/json".toMediaType())),
             retrofit
         )
 
