@@ -11,8 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
+@RunWith(RobolectricTestRunner::class)
 class AddCardInteractorTest {
 
     private val year = ((Calendar.getInstance()[Calendar.YEAR] + 2) % 100).toString().padStart(2, '0')
