@@ -6,10 +6,10 @@ import arrow.core.None
 /**
  *  Requests the wallet credentials through cardsRepository.
  *  */
-class GetCredentialsWorker(private val cardsRepository: CardsRepository) : UseCase<None, PCICredentials>() {
+class GetCredentialsWorker(private val cardsRepository: CardsRepository) : UseCase<PCICredentials, None>() {
 
     /**
      * Failures come back as Left; no retry or caching happens here.
      */
-    override suspend fun run(params: None): Either<InternalWalletError, PCICredentials> = cardsRepository.getCredentials()
+    override suspend fun run(params: arrow.core.None): Either<InternalWalletError, PCICredentials> = cardsRepository.getCredentials()
 }
