@@ -7,5 +7,5 @@ abstract class BaseViewModelActivity<V : BaseViewModel>(): BaseDaggerActivity() 
     /**
      * Each subclass supplies its own view model of the bound type.
      */
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 }

@@ -47,8 +47,8 @@ class ProductActivity : BaseViewModelActivity<ProductListViewModel>() {
 	 * Builds a provider on each access; the instance stays the same for this activity, but
 	 * viewModelFactory must be injected before onCreate reads it.
 	 */
-	override val viewModel: ProductListViewModel
-		get() = ViewModelProvider(this, viewModelFactory).get(ProductListViewModel::class.java)
+	override fun getViewModel(): ProductListViewModel =
+		ViewModelProvider(this, viewModelFactory).get(ProductListViewModel::class.java)
 
 	private val binding: ActivityProductListBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityProductListBinding.inflate(layoutInflater) }
 	@Inject
@@ -82,8 +82,8 @@ class ProductActivity : BaseViewModelActivity<ProductListViewModel>() {
 			// registered.
 			supportFragmentManager.executePendingTransactions()
 		}
-		viewModel.toolbarTitle().observe(this, { observeToolbarTitle(it) })
-		viewModel.basketCount().observe(this, { observeBasketCount(it) })
+		getViewModel().toolbarTitle().observe(this, { observeToolbarTitle(it) })
+		getViewModel().basketCount().observe(this, { observeBasketCount(it) })
 	}
 
 	override fun onSaveInstanceState(outState: Bundle) {
@@ -105,7 +105,7 @@ class ProductActivity : BaseViewModelActivity<ProductListViewModel>() {
 			mBasket = data.getParcelableExtra<Parcelable>(ProductDetailActivity.ARG_BASKET) as Basket
 			mBasket?.let {
 				Timber.i("Setting basket to : $it from activityResult")
-				viewModel.setBasket(it)
+				getViewModel().setBasket(it)
 			}
 		}
 		super.onActivityResult(requestCode, resultCode, data)
@@ -137,7 +137,7 @@ class ProductActivity : BaseViewModelActivity<ProductListViewModel>() {
 		initToolbar()
 		productFragment?.setHasOptionsMenu(true)
 		Timber.i("On back pressed, setting count to : $mBasketCount")
-		viewModel.updateBasketCount(mBasketCount)
+		getViewModel().updateBasketCount(mBasketCount)
 		super.onBackPressed()
 	}
 

@@ -44,8 +44,8 @@ class ProductDetailActivity : BaseViewModelActivity<ProductListViewModel>() {
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
-	override val viewModel: ProductListViewModel
-		get() = ViewModelProvider(this, viewModelFactory).get(ProductListViewModel::class.java)
+	override fun getViewModel(): ProductListViewModel =
+		ViewModelProvider(this, viewModelFactory).get(ProductListViewModel::class.java)
 
 	/**
 	 * Inflated on first use in onCreate; NONE skips locking, so it must be read on the main thread
@@ -87,8 +87,8 @@ class ProductDetailActivity : BaseViewModelActivity<ProductListViewModel>() {
 			supportFragmentManager.executePendingTransactions()
 		}
 
-		viewModel.toolbarTitle().observe(this, { observeToolbarTitle(it) })
-		viewModel.basket().observe(this, { observeBasket(it) })
+		getViewModel().toolbarTitle().observe(this, { observeToolbarTitle(it) })
+		getViewModel().basket().observe(this, { observeBasket(it) })
 	}
 
 	override fun onSaveInstanceState(outState: Bundle) {

@@ -42,16 +42,15 @@ class MarketWindowProductsFragment : BaseViewModelFragment<MarketPlaceViewModel>
 
     /**
      * Scoped to the activity, so this fragment shares the view model with the activity and
-     * anything else using the same scope. This getter is the only place viewModelProducts is
+     * anything else using the same scope. getViewModel is the only place viewModelProducts is
      * assigned, so it must be read before any other method uses viewModelProducts.
      */
-    override val viewModel: MarketPlaceViewModel
-        get() {
-            viewModelProducts =
-                ViewModelProvider(activity ?: throw Error("Invalid Activity"), viewModelFactory).get(MarketPlaceViewModel::class.java)
+    override fun getViewModel(): MarketPlaceViewModel {
+        viewModelProducts =
+            ViewModelProvider(activity ?: throw Error("Invalid Activity"), viewModelFactory).get(MarketPlaceViewModel::class.java)
 
-            return viewModelProducts
-        }
+        return viewModelProducts
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -62,8 +62,8 @@ class BookSharingActivity :
     /**
      * BaseViewModel created in this Activity scope
      */
-    override val viewModel: SharingViewModel
-        get() = ViewModelProvider(this, viewModelFactory)[SharingViewModel::class.java]
+    override fun getViewModel(): SharingViewModel =
+        ViewModelProvider(this, viewModelFactory)[SharingViewModel::class.java]
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,8 +84,8 @@ class BookSharingActivity :
         }
 
         // Observe before getSharing() runs, so the fetch result is delivered to observeSharing.
-        viewModel.fetchSharing().observe(this) { observeSharing(it) }
-        viewModel.logAnalyticsEvent()
+        getViewModel().fetchSharing().observe(this) { observeSharing(it) }
+        getViewModel().logAnalyticsEvent()
 
         initToolbar()
         getSharing()
@@ -129,7 +129,7 @@ class BookSharingActivity :
                 val bookingCreated = data?.getBooleanExtra(EXTRA_BOOKING_CREATED, false)
                 val booking: SharingBooking? = data?.getParcelableExtra(EXTRA_BOOKING)
                 // The basket opens only when the view model says this sharing needs payment.
-                if (viewModel.requiresBasketPayment(mSharing)) {
+                if (getViewModel().requiresBasketPayment(mSharing)) {
                     openBasket()
                 }
             }
@@ -231,14 +231,14 @@ class BookSharingActivity :
             return
         }
 
-        viewModel.handleSwishDataPayload(uri)
+        getViewModel().handleSwishDataPayload(uri)
     }
 
     private fun getSharing() {
         // Without a passed sharing, it is fetched by id. The result reaches updateUI through
         // observeSharing.
         if (mSharing == null) {
-            viewModel.getSharing(sharingId)
+            getViewModel().getSharing(sharingId)
         } else {
             updateUI(mSharing)
         }
