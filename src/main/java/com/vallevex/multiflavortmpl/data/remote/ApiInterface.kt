@@ -462,14 +462,14 @@ interface ApiInterface {
     ): Flowable<Page<List<NetworkResourceCategory>>>
 
     /**
-     * with_auxiliary_data is omitted when null, but auxiliary_data_matches is always sent, even
-     * when it is empty.
+     * Null with_auxiliary_data or auxiliary_data_matches is omitted; an empty
+     * auxiliary_data_matches is still sent.
      */
     @GET()
     fun getSharings(
             @Url url: String,
             @Query("with_auxiliary_data") includeAux: Boolean?,
-            @Query("auxiliary_data_matches") auxDataString: String
+            @Query("auxiliary_data_matches") auxDataString: String?
     ): Flowable<Page<List<NetworkSharing>>>
 
     @GET()
@@ -498,13 +498,13 @@ interface ApiInterface {
             @Query("available_before") availableBefore: String?,
             @Query("available_after") availableAfter: String?,
             @Query("available_length") availableLength: String?,
-            @Query("filter_on_fields") filterOnFields: String,
+            @Query("filter_on_fields") filterOnFields: String?,
             @Query("page") page: Int?,
             @Query("page_size") pageSize: Int?
     ): Flowable<Page<List<NetworkSharing>>>
 
     /**
-     * start_datetime and end_datetime are always sent, so an empty string reaches the server as an
+     * Null start_datetime and end_datetime are left off; an empty string reaches the server as an
      * empty value, not as an absent one.
      */
     @GET()
@@ -512,8 +512,8 @@ interface ApiInterface {
             @Url url: String,
             @Query("expand") expand: String?,
             @Query("with_auxiliary_data") withAuxiliaryData: Boolean?,
-            @Query("start_datetime") startDatetime: String,
-            @Query("end_datetime") endDatetime: String
+            @Query("start_datetime") startDatetime: String?,
+            @Query("end_datetime") endDatetime: String?
     ): Flowable<NetworkSharing>
 
     /**
@@ -559,14 +559,14 @@ interface ApiInterface {
     @GET()
     fun getSharingBookings(
             @Url url: String,
-            @Query("sort") sort: String,
-            @Query("status") status: String,
-            @Query("search") search: String,
-            @Query("history") history: String,
-            @Query("end_date") endDate: String,
-            @Query("start_date") startDate: String,
-            @Query("resource_owner") resourceId: String,
-            @Query("wl_filter") isWaitingList: String,
+            @Query("sort") sort: String?,
+            @Query("status") status: String?,
+            @Query("search") search: String?,
+            @Query("history") history: String?,
+            @Query("end_date") endDate: String?,
+            @Query("start_date") startDate: String?,
+            @Query("resource_owner") resourceId: String?,
+            @Query("wl_filter") isWaitingList: String?,
             @Query("page") page: Int,
             @Query("page_size") pageSize: Int,
             @Query("expand") expand: String

@@ -38,7 +38,7 @@ class AppAgreementRepositoryImpl @Inject constructor(
     override fun postAgreement(url: String, agreement: String): Maybe<Agreement> {
         return apiInterface.postAgreement(url, agreement).map {
             // If the Maybe completes empty, no mapping runs and no Agreement is emitted.
-            agreementMapper.toEntity(data = it)
+            agreementMapper.toEntity(value = it)
         }
     }
 
@@ -50,7 +50,7 @@ class AppAgreementRepositoryImpl @Inject constructor(
         // IndexOutOfBoundsException inside map, and the Single delivers that as an error.
         val results: NetworkAgreements = paginatedNetworkAgreements.results[0]
         return agreementsMapper.toEntity(
-            data = results
+            value = results
         )
 
     }

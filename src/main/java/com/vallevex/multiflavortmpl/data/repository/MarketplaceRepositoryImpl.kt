@@ -81,7 +81,7 @@ class MarketplaceRepositoryImpl @Inject constructor(
             previous = paginatedNetworkMarketplaceProducts.previous ?: "",
             next = paginatedNetworkMarketplaceProducts.next ?: "",
             current = url,
-            results = listMapper.toEntity(paginatedNetworkMarketplaceProducts.results),
+            data = listMapper.toEntity(paginatedNetworkMarketplaceProducts.results),
         )
     }
 }

@@ -37,7 +37,7 @@ class MonthlyInvoiceRepositoryImpl @Inject constructor(
                 previous = paginatedNetworkFolioDetail.previous ?: "",
                 next = paginatedNetworkFolioDetail.next ?: "",
                 current = url,
-                results = folioListDetailMapper.toEntity(paginatedNetworkFolioDetail.results),
+                data = folioListDetailMapper.toEntity(paginatedNetworkFolioDetail.results),
             )
         }
     }
@@ -50,7 +50,7 @@ class MonthlyInvoiceRepositoryImpl @Inject constructor(
                 previous = paginatedNetworkFolioDetail.previous ?: "",
                 next = paginatedNetworkFolioDetail.next ?: "",
                 current = url,
-                results = listMapper.toEntity(paginatedNetworkFolioDetail.results).toList()
+                data = listMapper.toEntity(paginatedNetworkFolioDetail.results).toList()
             )
         }
     }
@@ -63,7 +63,7 @@ class MonthlyInvoiceRepositoryImpl @Inject constructor(
                 previous = paginatedNetworkFolioDetail.previous ?: "",
                 next = paginatedNetworkFolioDetail.next ?: "",
                 current = url,
-                results = listDetailMapper.toEntity(paginatedNetworkFolioDetail.results).toList()
+                data = listDetailMapper.toEntity(paginatedNetworkFolioDetail.results).toList()
             )
         }
     }

@@ -49,8 +49,8 @@ class SharingBookingRepositoryImpl @Inject constructor(
             history = history,
             endDate = endDate,
             startDate = startDate,
-            resourceOwner = resourceOwner,
-            wlFilter = wlFilter,
+            resourceId = resourceOwner,
+            isWaitingList = wlFilter,
             page = page,
             pageSize = pageSize,
             expand = expand
@@ -113,7 +113,7 @@ class SharingBookingRepositoryImpl @Inject constructor(
     ): Maybe<SharingBooking> =
         apiInterface.postBookings(
             url = url,
-            postBooking = networkBooking
+            networkBooking = networkBooking
         ).map {
             bookingMapper.toEntity(it)
         }

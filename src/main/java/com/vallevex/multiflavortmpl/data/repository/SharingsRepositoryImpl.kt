@@ -37,9 +37,9 @@ class SharingsRepositoryImpl @Inject constructor(
     ): Flowable<PaginatedList<Sharing>> =
         apiInterface.getPublicSharings(
             url = url, sort = sort, type = type, category = category,
-            withAuxiliaryData = withAuxiliaryData, search = search,
+            includeAux = withAuxiliaryData, search = search,
             availableBefore = availableBefore, availableAfter = availableAfter,
-            availableLength = availableLength, filterOnField = filterOnField,
+            availableLength = availableLength, filterOnFields = filterOnField,
             page = page, pageSize = pageSize
         ).map {
             mapSharings(it, url)
@@ -81,8 +81,8 @@ class SharingsRepositoryImpl @Inject constructor(
     ): Flowable<PaginatedList<Sharing>> =
         apiInterface.getSharings(
             url = url,
-            withAuxiliaryData = withAuxiliaryData,
-            auxiliaryDataMatches = auxiliaryDataMatches,
+            includeAux = withAuxiliaryData,
+            auxDataString = auxiliaryDataMatches,
         ).map {
             mapSharings(it, url)
         }
@@ -101,8 +101,8 @@ class SharingsRepositoryImpl @Inject constructor(
             url = url,
             expand = expand,
             withAuxiliaryData = withAuxiliaryData,
-            startDate = startDate,
-            endDate = endDate
+            startDatetime = startDate,
+            endDatetime = endDate
         ).map { mapper.toEntity(it) }
 
     /**

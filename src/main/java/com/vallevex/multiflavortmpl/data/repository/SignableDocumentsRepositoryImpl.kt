@@ -38,7 +38,7 @@ class SignableDocumentsRepositoryImpl @Inject constructor(
         pageSize: Int?
     ): Flowable<PaginatedList<SignableDocument>> = apiInterface.getSignableDocuments(
         url = url,
-        withAuxiliaryData = withAuxiliaryData,
+        includeAux = withAuxiliaryData,
         isActive = isActive,
         signedByMe = signedByMe,
         expand = expand,
@@ -60,7 +60,7 @@ class SignableDocumentsRepositoryImpl @Inject constructor(
         omit: String?,
     ): Single<SignableDocument> = apiInterface.getSignableDocument(
         url = url,
-        withAuxiliaryData = withAuxiliaryData,
+        includeAux = withAuxiliaryData,
         omit = omit
     ).map {
         mapper.toEntity(it)

@@ -2,6 +2,7 @@ package com.vallevex.multiflavortmpl.domain.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * App modules entity
@@ -52,7 +53,7 @@ data class AppModules(
                 IssuesModule.CREATOR.createFromParcel(parcel),
                 GuestsModule.CREATOR.createFromParcel(parcel),
                 FeedModule.CREATOR.createFromParcel(parcel),
-                LibraryModule.CREATOR.createFromParcel(parcel)
+                parcelableCreator<LibraryModule>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<AppModules>(size)

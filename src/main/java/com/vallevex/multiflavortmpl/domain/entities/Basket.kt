@@ -24,6 +24,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import timber.log.Timber
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This class represents a basket that is displayed via the app in the user interface. It handles
@@ -576,7 +577,7 @@ class Basket : Parcelable {
                     val size = parcel.readInt()
                     lines = ArrayList(size)
                     for (i in 0 until size) {
-                        lines.add(Line.CREATOR.createFromParcel(parcel))
+                        lines.add(parcelableCreator<Line>().createFromParcel(parcel))
                     }
                 }
                 // Build the basket

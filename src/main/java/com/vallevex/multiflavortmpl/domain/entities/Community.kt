@@ -3,6 +3,7 @@ package com.vallevex.multiflavortmpl.domain.entities
 import android.os.Parcel
 import android.os.Parcelable
 import timber.log.Timber
+import kotlinx.parcelize.parcelableCreator
 
 data class Community(
     val uuid: String,
@@ -98,7 +99,7 @@ data class Community(
          */
         constructor(parcel: Parcel) : this(
             parcel.readString()!!,
-            Role.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Role>().createFromParcel(parcel)
         ) {
         }
 
@@ -222,7 +223,7 @@ data class Community(
                      email = parcel.readString()!!,
                      unreadActivitiesCount = parcel.readInt(),
                      unseenActivitiesCount = parcel.readInt(),
-                     auxiliaryData = if (parcel.readInt() == 0) null else AuxiliaryData.CREATOR.createFromParcel(parcel),
+                     auxiliaryData = if (parcel.readInt() == 0) null else parcelableCreator<AuxiliaryData>().createFromParcel(parcel),
                      defaultIssueHandler = parcel.readString(),
                      isLegacyCommunity = if (parcel.readInt() == 0) null else parcel.readInt() != 0
                 )

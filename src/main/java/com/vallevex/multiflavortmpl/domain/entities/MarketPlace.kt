@@ -1153,7 +1153,7 @@ class MarketPlace(
              * many of it it already holds.
              */
             val line: Line
-            get() = Line(productId = id,quantity = 1)
+            get() = Line(stockrecord = id,quantity = 1)
 
 
             /**

@@ -3,6 +3,7 @@ package com.vallevex.multiflavortmpl.domain.entities
 import android.os.Parcel
 import android.os.Parcelable
 import com.vallevex.multiflavortmpl.utils.kotlin.extensions.isNotBlankNumberOrZero
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable entity. createFromParcel must read fields in exactly the order writeToParcel writes
@@ -310,7 +311,7 @@ data class Sharing(
                         if (parcel.readInt() == 0) {
                             null
                         } else {
-                            SharingAuxiliaryData.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<SharingAuxiliaryData>().createFromParcel(parcel)
                         }
 
                     // These are passed to the constructor explicitly. That keeps the values that

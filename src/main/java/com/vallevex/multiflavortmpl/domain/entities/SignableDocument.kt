@@ -2,6 +2,7 @@ package com.vallevex.multiflavortmpl.domain.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SignableDocument(
     val uuid: String,
@@ -93,7 +94,7 @@ data class SignableDocument(
             val CREATOR: Parcelable.Creator<AuxiliaryData> =
                 object : Parcelable.Creator<AuxiliaryData> {
                     override fun createFromParcel(parcel: Parcel): AuxiliaryData {
-                        return AuxiliaryData(Scrive.CREATOR.createFromParcel(parcel))
+                        return AuxiliaryData(parcelableCreator<Scrive>().createFromParcel(parcel))
                     }
 
                     override fun newArray(size: Int): Array<AuxiliaryData?> {

@@ -32,18 +32,18 @@ data class SurveyAnswer(
      * selected.
      */
     fun isEmpty() =
-        if (question.isTextType()) StringUtils.isBlank(text) else options.isEmpty()
+        if (question.isTextType) StringUtils.isBlank(text) else options.isEmpty()
 
     fun addOption(option: SurveyQuestion.SurveyOption) {
         when {
-            question.isSingleType() -> {
+            question.isSingleType -> {
                 // Clearing sends no event, so listeners never hear that the old choice was
                 // removed, only that the new one was added.
                 clearOptions()
                 options.add(option)
                 sendChangeEvent(option, true)
             }
-            question.isMultiType() -> {
+            question.isMultiType -> {
                 // A duplicate option is neither added again nor reported.
                 if (options.indexOf(option) < 0) {
                     options.add(option)
@@ -51,7 +51,7 @@ data class SurveyAnswer(
                 }
             }
             // Text questions take no options
-            question.isTextType() -> {
+            question.isTextType -> {
             }
         }
     }

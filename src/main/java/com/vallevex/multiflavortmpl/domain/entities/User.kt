@@ -2,6 +2,7 @@ package com.vallevex.multiflavortmpl.domain.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class User(
     val uuid: String,
@@ -57,7 +58,7 @@ data class User(
                         com.vallevex.multiflavortmpl.domain.entities.User.Permissions.valueOf(parcel.readString()!!)
                     },
                     com.vallevex.multiflavortmpl.domain.entities.User.Agreements.CREATOR.createFromParcel(parcel),
-                    List(parcel.readInt()) { Role.CREATOR.createFromParcel(parcel) },
+                    List(parcel.readInt()) { parcelableCreator<Role>().createFromParcel(parcel) },
                     parcel.createStringArrayList()!!,
                     parcel.readInt() != 0,
                     parcel.readString()!!,

@@ -52,11 +52,7 @@ interface CommunityRepository {
     fun setSelectedCommunity(community: Community)
     fun getSelectedCommunityUuid(): String
     fun getSelectedCommunityTitle(): String
-    /**
-     * Only the type getter is nullable. The uuid, title and role getters must return a String even
-     * when nothing is selected.
-     */
-    fun getSelectedCommunityType(): Community.CommunityType?
+    fun getSelectedCommunityType(): Community.CommunityType
     fun getSelectedCommunityGroupRoleUuid(): String
     fun deleteAllCommunities(): Completable
     fun deleteSelectedCommunity(): Completable

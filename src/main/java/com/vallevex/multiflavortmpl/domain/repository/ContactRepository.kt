@@ -7,10 +7,6 @@ import com.vallevex.tmplcommons.library.models.ContactCategory
 import io.reactivex.Flowable
 
 interface ContactRepository {
-    /**
-     * The Flowable, its PaginatedList and each item are all nullable, so callers must null-check
-     * at every level.
-     */
     fun getContactCategories(
         url: String,
         search: String?,
@@ -18,7 +14,7 @@ interface ContactRepository {
         parent: String?,
         page: Int?,
         pageSize: Int?
-    ): Flowable<PaginatedList<ContactCategory?>?>?
+    ): Flowable<PaginatedList<ContactCategory>>
 
     fun getContacts(
         url: String,
@@ -28,5 +24,5 @@ interface ContactRepository {
         category: String?,
         page: Int?,
         pageSize: Int?
-    ): Flowable<PaginatedList<Contact?>?>?
+    ): Flowable<PaginatedList<Contact>>
 }

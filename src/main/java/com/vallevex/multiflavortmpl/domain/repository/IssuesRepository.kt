@@ -15,7 +15,6 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
- * Every method returns a nullable Rx type, so callers must handle a null source as well as errors.
  * getIssuesV2 is overloaded: the filtered form returns a page, and the two-argument form returns
  * one expanded issue.
  */
@@ -24,19 +23,19 @@ interface IssuesRepository {
      * getIssueCategoryV2, just below, requires a non-null url, unlike the others.
      */
     fun getIssueCategoriesV2(url: String, sort: String?, search: String?, page: Int?,
-                             pageSize: Int?): Flowable<PaginatedList<IssueCategoryV2>>?
-    fun getIssueCategoryV2(url: String): Flowable<IssueCategoryV2>?
+                             pageSize: Int?): Flowable<PaginatedList<IssueCategoryV2>>
+    fun getIssueCategoryV2(url: String): Flowable<IssueCategoryV2>
     fun getIssueCategories(
         url: String,
         sort: String?,
         search: String?,
         page: Int?,
         pageSize: Int?
-    ): Flowable<PaginatedList<IssueCategory>>?
-    fun postIssueV2(url: String, issue: IssueV2): Maybe<IssueV2>?
-    fun getIssuesV2(url: String, sort: String?, search: String?, expand: String?, created: String?, updated: String?, category: String?, status: String?, page: Int?, pageSize: Int?): Flowable<PaginatedList<IssueExpandedV2>>?
-    fun getIssuesV2(url: String, expand: String?): Flowable<IssueV2Expanded>?
-    fun postIssueMessage(url: String, message: String?): Single<IssueMessage>?
-    fun getIssueHistory(url: String, page: Int?, pageSize: Int?): Flowable<PaginatedList<IssueHistory>>?
-    fun postIssueActivities(url: String): Completable?
+    ): Flowable<PaginatedList<IssueCategory>>
+    fun postIssueV2(url: String, issue: IssueV2): Maybe<IssueV2>
+    fun getIssuesV2(url: String, sort: String?, search: String?, expand: String?, created: String?, updated: String?, category: String?, status: String?, page: Int?, pageSize: Int?): Flowable<PaginatedList<IssueExpandedV2>>
+    fun getIssuesV2(url: String, expand: String?): Flowable<IssueV2Expanded>
+    fun postIssueMessage(url: String, message: String?): Single<IssueMessage>
+    fun getIssueHistory(url: String, page: Int?, pageSize: Int?): Flowable<PaginatedList<IssueHistory>>
+    fun postIssueActivities(url: String): Completable
 }

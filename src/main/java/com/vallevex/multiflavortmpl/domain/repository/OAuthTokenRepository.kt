@@ -24,6 +24,6 @@ interface OAuthTokenRepository {
     /**
      * The return is non-null, so there is no absent-token result.
      */
-    fun getPrefsToken(): Token
+    fun getPrefsToken(): Token?
     fun deletePrefsToken()
 }

@@ -11,11 +11,8 @@ import io.reactivex.Single
 
 interface OrderRepository {
     @Deprecated("A data repo API should return a specific domain entity.")
-    fun getOrderOld(url: String): Single<WalletListItem?>
-    /**
-     * The Single's item type is nullable, so a successful result may still carry no order.
-     */
-    fun getOrder(url: String): Single<Order?>
+    fun getOrderOld(url: String): Single<WalletListItem>
+    fun getOrder(url: String): Single<Order>
     /**
      * This returns wallet UI items, paged by a next string.
      */
@@ -27,12 +24,12 @@ interface OrderRepository {
     fun getOrderLines(
         url: String,
         orderId: String
-    ): Flowable<PaginatedList<OrderLine?>>
+    ): Flowable<PaginatedList<OrderLine>>
 
     fun getOrderLinesRefundStatus(url: String): Single<OrderLinesRefundStatus>
     /**
-     * Amount is a Double. The returned line may be null.
+     * Amount is a Double.
      */
-    fun refundOrderLine(url: String, amount: Double): Single<OrderLine?>
+    fun refundOrderLine(url: String, amount: Double): Single<OrderLine>
 
 }

@@ -7,14 +7,14 @@ import io.reactivex.Single
 
 interface PaymentContractorsRepository {
     /**
-     * PartnerId is required. Both calls may succeed with a null session or token.
+     * PartnerId is required.
      */
     fun getPaymentContractorSession(
         url: String,
         partnerId: Int
-    ): Single<PaymentContractorSession?>
+    ): Single<PaymentContractorSession>
     fun getPaymentContractorToken(
         url: String,
         partnerId: Int
-    ): Single<PaymentContractorToken?>
+    ): Single<PaymentContractorToken>
 }

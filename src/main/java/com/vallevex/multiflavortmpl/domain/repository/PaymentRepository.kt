@@ -14,13 +14,10 @@ interface PaymentRepository {
      */
     fun getPaymentOptions(url: String): Flowable<List<PaymentOption>>
 
-    /**
-     * The Completable itself is nullable, and token values in the map may be null.
-     */
     fun authorizeKlarnaPayment(
         url: String,
-        token: Map<String, NetworkAuthorizeKlarnaPaymentToken?>
-    ): Completable?
+        token: Map<String, @JvmSuppressWildcards NetworkAuthorizeKlarnaPaymentToken>
+    ): Completable
 
     fun checkout(
         url: String, paymentMethodName: String,

@@ -9,5 +9,5 @@ interface ResourceRepository {
     /**
      * Here hideEmpty is an Int, not a Boolean. Items in the page may be null.
      */
-    fun getResourceCategories(url: String,sort : String ,hideEmpty: Int,page: Int,pageSize: Int,expand: String): Flowable<PaginatedList<ResourceCategory?>>
+    fun getResourceCategories(url: String,sort : String ,hideEmpty: Int,page: Int,pageSize: Int,expand: String): Flowable<PaginatedList<ResourceCategory>>
 }

@@ -81,13 +81,13 @@ class NetworkSharingBookingExpandUserMapper(
                             inclTax = stringToBigDecimalMapper.toEntity(this.priceInclTax),
                             exclTax = stringToBigDecimalMapper.toEntity(this.priceExclTax),
                             taxAmount = stringToBigDecimalMapper.toEntity(this.priceTaxAmount),
-                            currency = CurrencyCode(this.priceCurrency)
+                            currencyCode = CurrencyCode(this.priceCurrency)
                     ),
                     taxedPriceFrom = Price(
                             inclTax = stringToBigDecimalMapper.toEntity(this.priceFromIncltax),
                             exclTax = stringToBigDecimalMapper.toEntity(this.priceFromExclTax),
                             taxAmount = stringToBigDecimalMapper.toEntity(this.priceFromTaxAmount),
-                            currency = CurrencyCode(this.priceCurrency)
+                            currencyCode = CurrencyCode(this.priceCurrency)
                     ),
                     priceCurrency = CurrencyCode(this.priceCurrency)
             )

@@ -19,7 +19,7 @@ class NetworkSharingBookingExpandedMapper(
 ) :
         Mapper<SharingBookingExpanded, NetworkSharingBookingExpanded> {
     /**
-     * Only the string startDate and endDate are sent. startDateSeconds and endDateSeconds never
+     * Only the string startDate and endDate are sent. startDateLong and endDateLong never
      * reach the network model, so changing only those fields changes nothing on the wire.
      */
     override fun fromEntity(value: SharingBookingExpanded): NetworkSharingBookingExpanded {
@@ -82,17 +82,17 @@ class NetworkSharingBookingExpandedMapper(
                             inclTax = stringToBigDecimalMapper.toEntity(this.priceInclTax),
                             exclTax = stringToBigDecimalMapper.toEntity(this.priceExclTax),
                             taxAmount = stringToBigDecimalMapper.toEntity(this.priceTaxAmount),
-                            currency = CurrencyCode(this.currency)
+                            currencyCode = CurrencyCode(this.currency)
                     ),
                     taxedPriceExclUpsells = Price(
                             inclTax = stringToBigDecimalMapper.toEntity(this.priceExclUpsellsInclTax),
                             exclTax = stringToBigDecimalMapper.toEntity(this.priceExclUpsellsExclTax),
                             taxAmount = stringToBigDecimalMapper.toEntity(this.priceExclUpsellsTaxAmount),
-                            currency = CurrencyCode(this.currency)
+                            currencyCode = CurrencyCode(this.currency)
                     ),
                     currency = CurrencyCode(this.currency),
-                    startDateSeconds = DateUtils.parseToEpochSecond(this.startDate),
-                    endDateSeconds = DateUtils.parseToEpochSecond(this.endDate),
+                    startDateLong = DateUtils.parseToEpochSecond(this.startDate),
+                    endDateLong = DateUtils.parseToEpochSecond(this.endDate),
                     eCommerceBasketId = this.eCommerceBasketId,
                     eCommerceOrderId = this.eCommerceOrderId
             )

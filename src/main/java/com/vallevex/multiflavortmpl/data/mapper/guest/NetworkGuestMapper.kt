@@ -52,8 +52,8 @@ class NetworkGuestMapper : Mapper<Guest, NetworkGuest>{
             sourceUuid = value?.sourceUuid ?: "",
             created = value?.created ?: "",
             updated = value?.updated ?: "",
-            activateDate = DateUtils.parseToEpochSecond(value?.activates),
-            expirationDate = DateUtils.parseToEpochSecond(value?.expires)
+            activatesLong = DateUtils.parseToEpochSecond(value?.activates),
+            expiresLong = DateUtils.parseToEpochSecond(value?.expires)
         )
     }
 }

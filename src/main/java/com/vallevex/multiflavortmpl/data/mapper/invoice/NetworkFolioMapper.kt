@@ -24,16 +24,16 @@ class NetworkFolioMapper(
             id = value?.id ?: "",
             title = value?.title ?: "",
             balance = value?.balance ?: "",
-            currencyCode = CurrencyCode(value?.currency),
-            price = Price(
-                creditInclTax = value?.creditInclTax?.let{BigDecimal(it.toString())},
-                creditExclTax = value?.creditExclTax?.let{BigDecimal(it.toString())},
-                creditTaxAmount = value?.creditTaxAmount?.let{BigDecimal(it.toString())},
+            currency = CurrencyCode(value?.currency),
+            taxedCredit = Price(
+                inclTax = value?.creditInclTax?.let{BigDecimal(it.toString())},
+                exclTax = value?.creditExclTax?.let{BigDecimal(it.toString())},
+                taxAmount = value?.creditTaxAmount?.let{BigDecimal(it.toString())},
                 currencyCode = CurrencyCode(value?.currency),
             ),
             maxCreditSet = value?.maxCreditSet ?: 0.00,
             maxCreditAllowed = value?.maxCreditAllowed ?: 0.00,
-            folioUser = folioUserMapper.toEntity(value?.user)
+            user = folioUserMapper.toEntity(value?.user)
         )
     }
 }

@@ -16,7 +16,7 @@ class NetworkInvoiceMapper : Mapper<WalletListItem, NetworkInvoiceExpandLease>{
     override fun toEntity(value: NetworkInvoiceExpandLease?): WalletListItem {
         return WalletListItem (
             type = 1,
-            invoice = NetworkInvoiceExpandLease(
+            item = NetworkInvoiceExpandLease(
                 uuid = value?.uuid ?: "",
                 lease = value?.lease,
                 invoiceNumber = value?.invoiceNumber,
@@ -32,7 +32,7 @@ class NetworkInvoiceMapper : Mapper<WalletListItem, NetworkInvoiceExpandLease>{
                 amountPaid = value?.amountPaid ?: "",
                 inDebtCollection = value?.inDebtCollection ?: false
             ),
-            paymentMessage = ""
+            title = ""
         )
     }
 }

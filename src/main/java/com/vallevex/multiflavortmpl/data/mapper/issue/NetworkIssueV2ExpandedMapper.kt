@@ -46,8 +46,8 @@ class NetworkIssueV2ExpandedMapper(
             customFieldValue = value?.customFieldValue ?: "",
             created = value?.created ?: "",
             updated = value?.updated ?: "",
-            addressUnreadIssueActivitiesForEntity = value?.unreadActivitiesIssue ?: 0,
-            unreadNotificationDate = value?.unreadDate ?: ""
+            unreadActivitiesIssue = value?.unreadActivitiesIssue ?: 0,
+            unreadDate = value?.unreadDate ?: ""
         )
     }
 

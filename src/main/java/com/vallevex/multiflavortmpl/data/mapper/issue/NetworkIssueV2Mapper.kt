@@ -41,8 +41,8 @@ class NetworkIssueV2Mapper : Mapper<IssueV2, NetworkIssueV2> {
             customFieldValue = value.customFieldValue ?: "",
             created = value.created ?: "",
             updated = value.updated ?: "",
-            addressUnreadIssueActivitiesForEntity = value.unreadActivitiesIssue ?: 0,
-            unreadNotificationDate = value.unreadDate ?: ""
+            unreadActivitiesIssue = value.unreadActivitiesIssue ?: 0,
+            unreadDate = value.unreadDate ?: ""
         )
     }
 

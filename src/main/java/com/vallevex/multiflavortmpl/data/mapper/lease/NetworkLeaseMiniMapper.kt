@@ -8,19 +8,18 @@ class NetworkLeaseMiniMapper(
     private val leasorMapper: NetworkLeasorMapper
 ) : Mapper<LeaseMini, NetworkLeaseMini> {
     override fun toEntity(value: NetworkLeaseMini?): LeaseMini {
-        // Mapped once so leasor and leasorObject always agree. With no leasor in the payload the
+        // Mapped once so leasor and leasorExpandable always agree. With no leasor in the payload the
         // uuid is "".
         val leasor = leasorMapper.toEntity(value?.leasor)
-        // The payload's premises and number fields land in premise and lease.
         return LeaseMini(
             uuid = value?.uuid ?: "",
-            premise = value?.premises ?: "",
-            lease = value?.number ?: "",
+            premises = value?.premises ?: "",
+            number = value?.number ?: "",
             leasor = leasor.uuid,
-            leasorObject = leasor,
+            leasorExpandable = leasor,
             leasees = value?.leasees ?: emptyList(),
-            leaseePublicName = value?.publicName ?: "",
-            leaseePublicNameWithDefault = value?.publicNameWithDefault ?: "",
+            publicName = value?.publicName ?: "",
+            publicNameWithDefault = value?.publicNameWithDefault ?: "",
             activates = value?.activates ?: "",
             expires = value?.expires ?: "",
         )

@@ -9,13 +9,13 @@ class NetworkLeasorMapper(
     private val userTypesMapper: UserTypesMapper
 ) : Mapper<Leasor, NetworkLeasor> {
     override fun toEntity(value: NetworkLeasor?): Leasor {
-        // A null payload yields a blank leasor with whitelabelOrganization false. type is still
+        // A null payload yields a blank leasor with isWhitelabelOrganization false. type is still
         // delegated and receives null.
         return Leasor(
             uuid = value?.uuid ?: "",
             name = value?.name ?: "",
             profileImage = value?.profileImage ?: "",
-            whitelabelOrganization = value?.isWhitelabelOrganization ?: false,
+            isWhitelabelOrganization = value?.isWhitelabelOrganization ?: false,
             type = userTypesMapper.toEntity(value?.type)
         )
     }

@@ -36,7 +36,7 @@ class NetworkLeaseInvoiceExpandLeaseMapper(
         reference = value?.reference ?: "",
         icon = value?.icon ?: "",
         amount = value?.amount ?: "",
-        currencyCode = CurrencyCode(value?.currency),
+        currency = CurrencyCode(value?.currency),
         issueDate = value?.issueDate ?: "",
         dueDate = value?.dueDate ?: "",
         printDate = value?.printDate ?: "",

@@ -16,7 +16,7 @@ class NetworkFileCategoryMapper : Mapper<FileCategory, NetworkFileCategory?> {
      * Calls itself on each child, so one call converts the whole subtree. A null child list
      * becomes empty, and a missing position becomes 0.
      */
-    override fun toEntity(value: NetworkFileCategory?) = FileCategory(
+    override fun toEntity(value: NetworkFileCategory?): FileCategory = FileCategory(
         uuid = value?.uuid ?: "",
         name = value?.name ?: "",
         parent = value?.parent ?: "",

@@ -19,7 +19,7 @@ class NetworkLibraryCategoryMapper : Mapper<LibraryCategory, NetworkLibraryCateg
     /**
      * A missing position becomes -1, not 0, so it is not mixed up with a real first position.
      */
-    override fun toEntity(value: NetworkLibraryCategory?) = LibraryCategory(
+    override fun toEntity(value: NetworkLibraryCategory?): LibraryCategory = LibraryCategory(
         uuid = value?.uuid ?: "",
         name = value?.name ?: "",
         parent = value?.parent ?: "",

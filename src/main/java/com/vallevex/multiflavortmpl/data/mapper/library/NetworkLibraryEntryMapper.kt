@@ -8,7 +8,7 @@ import com.vallevex.tmplcommons.library.utils.DateUtils
 class NetworkLibraryEntryMapper : Mapper<LibraryEntry, NetworkLibraryEntry?> {
 
     /**
-     * The network model uses content_type and object_uuid. updatedInSeconds is not sent because it
+     * The network model uses content_type and object_uuid. updatedLong is not sent because it
      * is derived from updated.
      */
     override fun fromEntity(value: LibraryEntry): NetworkLibraryEntry = NetworkLibraryEntry(
@@ -23,7 +23,7 @@ class NetworkLibraryEntryMapper : Mapper<LibraryEntry, NetworkLibraryEntry?> {
     )
 
     /**
-     * updatedInSeconds is parsed from the raw value, not the defaulted one, so a missing date
+     * updatedLong is parsed from the raw value, not the defaulted one, so a missing date
      * reaches DateUtils as null.
      */
     override fun toEntity(value: NetworkLibraryEntry?) = LibraryEntry(
@@ -35,6 +35,6 @@ class NetworkLibraryEntryMapper : Mapper<LibraryEntry, NetworkLibraryEntry?> {
         fileSize = value?.fileSize ?: 0L,
         url = value?.url ?: "",
         updated = value?.updated ?: "",
-        updatedInSeconds = DateUtils.parseToEpochSecond(value?.updated)
+        updatedLong = DateUtils.parseToEpochSecond(value?.updated)
     )
 }

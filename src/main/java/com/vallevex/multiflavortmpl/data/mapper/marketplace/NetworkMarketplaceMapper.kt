@@ -14,8 +14,8 @@ class NetworkMarketplaceMapper(private val marketplaceProductMapper: NetworkMark
     Mapper<MarketPlace, NetworkMarketplace> {
 
     /**
-     * isOpen, hasProducts and hasVisibleProducts are computed by MarketPlace methods, not copied
-     * from fields. In toEntity, isOpen comes back as isOrderable. Null special opening rules and
+     * allowOrders, hasProducts and hasVisibleProducts are computed by MarketPlace methods, not copied
+     * from fields. In toEntity, isOpen is copied as it is. Null special opening rules and
      * null categories are sent as empty lists. A present formPopup is rebuilt from its id, message
      * and fields.
      */
@@ -66,7 +66,7 @@ class NetworkMarketplaceMapper(private val marketplaceProductMapper: NetworkMark
                     endTime = specialOpeningRule.endTime
                 )
             } ?: emptyList(),
-            isOpen = value.allowOrders(),
+            allowOrders = value.allowOrders(),
             hasProducts = value.hasProducts(),
             hasVisibleProducts = value.hasVisibleProducts(),
             isAlwaysOpen = value.isAlwaysOpen,
@@ -139,7 +139,7 @@ class NetworkMarketplaceMapper(private val marketplaceProductMapper: NetworkMark
                     endTime = specialOpeningRule.endTime
                 )
             },
-            isOrderable = value.isOpen,
+            isOpen = value.isOpen,
             isAlwaysOpen = value.isAlwaysOpen,
             deliveryRules = value.deliveryRules,
             discountCode = value.discountCode,

@@ -57,10 +57,9 @@ class NetworkMarketplaceProductMapper :
             )
         } ?: emptyList()
 
-        // A null entry stays a null entry, so the list keeps its length and positions.
         val attributeValues =
             value.attributeValues?.map {
-                it?.let {
+                it.let {
                     NetworkAttributeValue(
                         id = it.id,
                         value = it.value,
@@ -147,7 +146,7 @@ class NetworkMarketplaceProductMapper :
                     name = it.optionGroup.name,
                     options = options,
                     // the first option is preselected
-                    selcetdOption = options.firstOrNull()
+                    chosen = options.firstOrNull()
                 )
             )
         } ?: emptyList()
@@ -186,7 +185,7 @@ class NetworkMarketplaceProductMapper :
             attributeValues = attributeValues,
             categories = value.categories,
             children = children,
-            childrenIds = childrenIds,
+            listOfChildIds = childrenIds,
             productImages = images,
             isAssociatedProductRequired = value.isAssociatedProductRequired,
             productClass = value.productClass,

@@ -11,12 +11,12 @@ import com.vallevex.multiflavortmpl.domain.entities.Notification
 class NetworkNotificationMapper : Mapper<Notification, NetworkNotification> {
 
     override fun fromEntity(value: Notification): NetworkNotification {
-        // actionActor and actionTarget are always sent as null because the entity has no such
+        // actionType and actionObjectId are always sent as null because the entity has no such
         // fields.
         return NetworkNotification(
             id = value.id,
-            actionActor = null,
-            actionTarget = null,
+            actionType = null,
+            actionObjectId = null,
             actionObjectUuid = value.actionObjectUuid,
             created = value.created,
             unseen = value.unseen,

@@ -18,7 +18,7 @@ class NetworkPaymentMethodCategoryMapper(
     override fun toEntity(value: NetworkPaymentMethodCategory?): PaymentMethodCategory {
         return PaymentMethodCategory(
             name = value?.name ?: "",
-            assetsUrls = assetsUrlsMapper.toEntity(value?.assetUrls),
+            assetUrls = assetsUrlsMapper.toEntity(value?.assetUrls),
             identifier = value?.identifier ?: ""
         )
     }

@@ -20,16 +20,16 @@ class NetworkPriceLineMapper(
     override fun toEntity(value: NetworkPriceLine?): PriceLine {
         return PriceLine(
             taxLevel = Tax(
-                taxLevel = value?.taxLevel ?: ""
+                string = value?.taxLevel ?: ""
             ),
             id = value?.id ?: 0,
-            currencyCode = CurrencyCode(value?.currency),
+            currency = CurrencyCode(value?.currency),
             description = value?.description ?: "",
             image = value?.image ?: "",
-            price = Price(
-                priceInclTax = stringToBigDecimalMapper.toEntity(value?.priceInclTax),
-                priceExclTax = stringToBigDecimalMapper.toEntity(value?.priceExclTax),
-                priceTaxAmount = stringToBigDecimalMapper.toEntity(value?.priceTaxAmount),
+            taxedPrice = Price(
+                inclTax = stringToBigDecimalMapper.toEntity(value?.priceInclTax),
+                exclTax = stringToBigDecimalMapper.toEntity(value?.priceExclTax),
+                taxAmount = stringToBigDecimalMapper.toEntity(value?.priceTaxAmount),
                 currencyCode = CurrencyCode(value?.currency)
             ),
             product = value?.product ?: "",

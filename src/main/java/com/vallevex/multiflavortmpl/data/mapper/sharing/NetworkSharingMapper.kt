@@ -203,13 +203,13 @@ class NetworkSharingMapper(
                 inclTax = stringToBigDecimalMapper.toEntity(value?.priceInclTax),
                 exclTax = stringToBigDecimalMapper.toEntity(value?.priceExclTax),
                 taxAmount = stringToBigDecimalMapper.toEntity(value?.priceTaxAmount),
-                currency = CurrencyCode(value?.priceCurrency)
+                currencyCode = CurrencyCode(value?.priceCurrency)
             ),
             taxedPriceFrom = Price(
                 inclTax = stringToBigDecimalMapper.toEntity(value?.priceFromIncltax),
                 exclTax = stringToBigDecimalMapper.toEntity(value?.priceFromExclTax),
                 taxAmount = stringToBigDecimalMapper.toEntity(value?.priceFromTaxAmount),
-                currency = CurrencyCode(value?.priceCurrency)
+                currencyCode = CurrencyCode(value?.priceCurrency)
             ),
             taxLevel = tax,
             priceCurrency = CurrencyCode(value?.priceCurrency),

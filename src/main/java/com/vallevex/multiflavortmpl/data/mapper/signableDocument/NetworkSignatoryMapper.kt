@@ -8,16 +8,16 @@ import com.vallevex.tmplcommons.library.utils.DateUtils
 class NetworkSignatoryMapper(): Mapper<Signatory, NetworkSignatory> {
 
     override fun toEntity(value: NetworkSignatory): Signatory {
-        // The ts_ values are parsed from the raw nullable strings, not from the empty-string
+        // The *Long values are parsed from the raw nullable strings, not from the empty-string
         // defaults used for the text fields.
         val signatory = Signatory(
             user = value.user,
             signedAt = value.signedAt ?: "",
             created = value.created ?: "",
             updated = value.updated ?: "",
-            ts_signedAt = DateUtils.parseToEpochSecond(value.signedAt),
-            ts_created = DateUtils.parseToEpochSecond(value.created),
-            ts_updated = DateUtils.parseToEpochSecond(value.updated)
+            signedAtLong = DateUtils.parseToEpochSecond(value.signedAt),
+            createdLong = DateUtils.parseToEpochSecond(value.created),
+            updatedLong = DateUtils.parseToEpochSecond(value.updated)
         )
         return signatory
     }

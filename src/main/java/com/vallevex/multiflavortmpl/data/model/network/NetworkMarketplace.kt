@@ -23,9 +23,9 @@ constructor(
     @field:SerializedName("partner_address") var serviceAddress: NetworkMarketplace.NetworkServiceAddress? = null,
     @field:SerializedName("partner_type") var partnerType: NetworkMarketplace.NetworkServiceType? = null,
 
-    @field:SerializedName("opening_hours") var openingHours: MutableList<NetworkMarketplace.NetworkOpeningHours>?,
+    @field:SerializedName("opening_hours") var openingHours: List<NetworkMarketplace.NetworkOpeningHours>?,
 
-    @field:SerializedName("special_opening_rules") var specialOpeningRules: MutableList<NetworkMarketplace.NetworkSpecialOpeningRules>?,
+    @field:SerializedName("special_opening_rules") var specialOpeningRules: List<NetworkMarketplace.NetworkSpecialOpeningRules>?,
 
     @field:SerializedName("always_open") var isAlwaysOpen: Boolean = false,
     @field:SerializedName("has_products") var hasProducts: Boolean = false,
@@ -41,7 +41,7 @@ constructor(
     @field:SerializedName("form_title") var formTitle: String? = null,
     @field:SerializedName("form_popup") var formPopup: NetworkExternalLinkPopUp? = null,
     @field:SerializedName("hide_opening_hours") var hideOpeningHours: Boolean = false,
-    @field:SerializedName("categories") var categories: MutableList<NetworkMarketplace.NetworkServiceCategory>? = null,
+    @field:SerializedName("categories") var categories: List<NetworkMarketplace.NetworkServiceCategory>? = null,
     @field:SerializedName("integrity_policy") var integrityPolicy: String? = null,
     @field:SerializedName("terms_of_purchase") var termsOfPurchase: String? = null
 ) {
@@ -126,16 +126,16 @@ constructor(
         @field:SerializedName("short_description") var shortDescription: String? = null,
         @field:SerializedName("description") var description: String? = null,
         @field:SerializedName("allow_stacking") var allowStacking: Boolean = false,
-        @field:SerializedName("stockrecords") var stockrecords: MutableList<NetworkMarketplace.NetworkMarketplaceProduct.NetworkStockrecord>,
+        @field:SerializedName("stockrecords") var stockrecords: List<NetworkMarketplace.NetworkMarketplaceProduct.NetworkStockrecord>,
         @field:SerializedName("associated_product") var associatedProduct: Int = 0,
-        @field:SerializedName("attributes") var attributes: MutableList<NetworkMarketplace.NetworkMarketplaceProduct.NetworkAttribute>?,
-        @field:SerializedName("attribute_values") var attributeValues: MutableList<NetworkMarketplace.NetworkMarketplaceProduct.NetworkAttributeValue>?,
-        @field:SerializedName("categories") var categories: MutableList<Int>,
-        @field:SerializedName("children") var children: MutableList<Int>,
-        @field:SerializedName("images") var productImages: MutableList<NetworkMarketplace.NetworkMarketplaceProduct.NetworkProductImage>?,
+        @field:SerializedName("attributes") var attributes: List<NetworkMarketplace.NetworkMarketplaceProduct.NetworkAttribute>?,
+        @field:SerializedName("attribute_values") var attributeValues: List<NetworkMarketplace.NetworkMarketplaceProduct.NetworkAttributeValue>?,
+        @field:SerializedName("categories") var categories: List<Int>,
+        @field:SerializedName("children") var children: List<Int>,
+        @field:SerializedName("images") var productImages: List<NetworkMarketplace.NetworkMarketplaceProduct.NetworkProductImage>?,
         @field:SerializedName("is_associated_product_required") var isAssociatedProductRequired: Boolean? = null,
         @field:SerializedName("product_class") var productClass: String? = null,
-        @field:SerializedName("options") var options: MutableList<NetworkMarketplace.NetworkProductOption>,
+        @field:SerializedName("options") var options: List<NetworkMarketplace.NetworkProductOption?>,
         @field:SerializedName("structure") var structure: String? = null,
         @field:SerializedName("item_info") var itemInfo: String? = null,
         @field:SerializedName("upc") var upc: String? = null,
@@ -158,7 +158,7 @@ constructor(
         class NetworkAttributeOptionGroup constructor(
             @field:SerializedName("id") var id: Int = 0,
             @field:SerializedName("name") var name: String? = null,
-            @field:SerializedName("options") var options: MutableList<NetworkMarketplace.NetworkMarketplaceProduct.NetworkAttributeOptionGroup.NetworkOption> = ArrayList()
+            @field:SerializedName("options") var options: List<NetworkMarketplace.NetworkMarketplaceProduct.NetworkAttributeOptionGroup.NetworkOption> = ArrayList()
         ) {
 
             class NetworkOption constructor(

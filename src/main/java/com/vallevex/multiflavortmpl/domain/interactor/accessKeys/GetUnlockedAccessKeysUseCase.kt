@@ -24,7 +24,7 @@ class GetUnlockedAccessKeysUseCase @Inject constructor() : SynchronousUseCase<Li
         }
 
         /**
-         * Every key is rebuilt, so isActive is true only for the unlocked asset and false for all
+         * Every key is rebuilt, so open is true only for the unlocked asset and false for all
          * others.
          */
         return params.keys
@@ -33,7 +33,7 @@ class GetUnlockedAccessKeysUseCase @Inject constructor() : SynchronousUseCase<Li
                 asset = it.asset,
                 startDateTime = it.startDateTime,
                 endDateTime = it.endDateTime,
-                isActive = it.asset.id == params.unlockResult.assetId) }
+                open = it.asset.id == params.unlockResult.assetId) }
     }
 
 }

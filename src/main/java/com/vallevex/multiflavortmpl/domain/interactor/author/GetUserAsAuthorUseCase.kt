@@ -6,7 +6,7 @@ import com.vallevex.multiflavortmpl.domain.entities.User
 import com.vallevex.multiflavortmpl.domain.entities.UserMini
 import com.vallevex.tmplcommons.library.models.ListUser
 
-class GetUserAsAuthorUseCase : SynchronousUseCase<Author, GetUserAsAuthorUseCase.Params> {
+class GetUserAsAuthorUseCase : SynchronousUseCase<Author?, GetUserAsAuthorUseCase.Params> {
     class Params(val user: User?)
 
     /**
@@ -16,35 +16,35 @@ class GetUserAsAuthorUseCase : SynchronousUseCase<Author, GetUserAsAuthorUseCase
         params ?: return null
         val user = params.user ?: return null
         /**
-         * Only identity fields come from the user. profileImage reaches only userMini, and every
+         * Only identity fields come from the user. profileImage reaches only the profile, and every
          * other field is empty, false or PERSON.
          */
         return Author(
-            objectId = user.uuid,
+            uuid = user.uuid,
             firstName = user.firstName,
             lastName = user.lastName,
             email = user.email,
             phone = user.phone,
-            bundles = listOf(),
-            profileImageUrl = "",
-            websiteUrl = "",
-            userMini = UserMini(
-                objectId = user.uuid,
+            communities = listOf(),
+            created = "",
+            updated = "",
+            profile = UserMini(
+                uuid = user.uuid,
                 firstName = user.firstName,
                 lastName = user.lastName,
                 email = user.email,
                 phone = user.phone,
                 profileImage = user.profileImage
             ),
-            providerName = "",
-            paymail = "",
-            calendars = listOf(),
-            products = listOf(),
-            includeAddressInSales = false,
-            min24FullRefundConditionsWebLink = "",
             streetAddress = "",
-            country = "",
-            userType = ListUser.UserType.PERSON
+            apartmentNumber = "",
+            groups = listOf(),
+            revokedPermissions = listOf(),
+            absent = false,
+            leasePublicName = "",
+            premisesInternalNumber = "",
+            premisesLfrApartmentNumber = "",
+            type = ListUser.UserType.PERSON
         )
     }
 }

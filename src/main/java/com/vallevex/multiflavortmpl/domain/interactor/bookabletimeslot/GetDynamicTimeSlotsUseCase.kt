@@ -217,7 +217,7 @@ class GetDynamicTimeSlotsUseCase @Inject constructor(
                 intervalToTimeSlotMapper.toTimeSlot(
                     it,
                     selectedDate,
-                    priceFrom = sharing?.priceFrom
+                    price = sharing?.priceFrom
                 )
             }
         val bookingTimeSlots = bookings.map { bookingToTimeSlotMapper.toTimeSlot(it) }

@@ -101,9 +101,9 @@ class GetIntervalTimeSlotsUseCase @Inject constructor(
             listOf(
                 remainingIntervals.map {
                     intervalToTimeSlotMapper.toTimeSlot(
-                        sharingInterval = it,
-                        localDate = selectedDate,
-                        priceFrom = sharing?.priceFrom
+                        interval = it,
+                        date = selectedDate,
+                        price = sharing?.priceFrom
                     )
                 },
                 bookings.map { bookingToTimeSlotMapper.toTimeSlot(it) }

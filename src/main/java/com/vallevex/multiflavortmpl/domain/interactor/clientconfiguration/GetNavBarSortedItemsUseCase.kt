@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetNavBarSortedItemsUseCase @Inject constructor(
     private val clientConfigurationRepository: ClientConfigurationRepository
-) : SynchronousUseCase<List<MenuItem>, Unit> {
+) : SynchronousUseCase<List<MenuItem>?, Unit> {
     override fun execute(params: Unit?): List<MenuItem>? {
         val json = clientConfigurationRepository.getNavBarItemsJson()
         // The anonymous subclass keeps List<MenuItem> at runtime, so Gson builds MenuItem

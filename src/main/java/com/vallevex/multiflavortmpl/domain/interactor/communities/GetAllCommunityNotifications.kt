@@ -16,6 +16,6 @@ class GetAllCommunityNotifications @Inject constructor(
      * nothing cached here.
      */
     override fun execute(params: Unit?): Int {
-        return communityRepository.allCommunityNotifications
+        return communityRepository.getAllCommunityNotifications()
     }
 }

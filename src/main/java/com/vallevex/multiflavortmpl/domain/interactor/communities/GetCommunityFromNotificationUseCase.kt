@@ -8,7 +8,7 @@ import com.vallevex.multiflavortmpl.domain.entities.Community
  * Get a SelectedCommunity object from API Notification Activity object.
  */
 // TODO improve this logic to handle situations where the API activity object does not have the "communities" key, or when the array of communities is larger than 1
-class GetCommunityFromNotificationUseCase : SynchronousUseCase<Community, GetCommunityFromNotificationUseCase.Params?> {
+class GetCommunityFromNotificationUseCase : SynchronousUseCase<Community?, GetCommunityFromNotificationUseCase.Params?> {
 
     override fun execute(params: Params?): Community? {
         // Returns null when params or its apiActivity is null.

@@ -13,6 +13,6 @@ class GetCommunityTitleUseCase @Inject constructor(
      * selected.
      */
     override fun execute(params: Unit?): String {
-        return communityRepository.selectedCommunityTitle
+        return communityRepository.getSelectedCommunityTitle()
     }
 }

@@ -15,6 +15,6 @@ class GetCommunityTypeUseCase @Inject constructor(
      * on every call, with nothing cached here.
      */
     override fun execute(params: Unit?): Community.CommunityType {
-        return communityRepository.selectedCommunityType
+        return communityRepository.getSelectedCommunityType()
     }
 }

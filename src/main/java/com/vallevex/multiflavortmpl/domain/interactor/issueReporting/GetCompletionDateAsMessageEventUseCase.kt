@@ -20,7 +20,7 @@ import org.threeten.bp.format.DateTimeFormatter
 
 class GetCompletionDateAsMessageEventUseCase @Inject constructor (
         private val getCommunityAsAuthorUseCase: GetCommunityAsAuthorUseCase
-): SynchronousUseCase<IssueHistory, GetCompletionDateAsMessageEventUseCase.Params> {
+): SynchronousUseCase<IssueHistory?, GetCompletionDateAsMessageEventUseCase.Params> {
     
     /**
      * Returns null only when params is null. Otherwise it always builds an entry, even when it has

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class GetConfirmationAsMessageEventUseCase @Inject constructor (
         private val getCommunityAsAuthorUseCase: GetCommunityAsAuthorUseCase
-): SynchronousUseCase<IssueHistory, GetConfirmationAsMessageEventUseCase.Params> {
+): SynchronousUseCase<IssueHistory?, GetConfirmationAsMessageEventUseCase.Params> {
     
     /**
      * Turns a confirmed issue into a message entry that the community authors.

@@ -11,7 +11,7 @@ import java.util.UUID
 /**
  * Presents an issue's description as a message entry credited to the given author.
  */
-class GetDescriptionAsMessageEventUseCase : SynchronousUseCase<IssueHistory, GetDescriptionAsMessageEventUseCase.Params> {
+class GetDescriptionAsMessageEventUseCase : SynchronousUseCase<IssueHistory?, GetDescriptionAsMessageEventUseCase.Params> {
     
     override fun execute(params: GetDescriptionAsMessageEventUseCase.Params?): IssueHistory? {
         if (params == null) {

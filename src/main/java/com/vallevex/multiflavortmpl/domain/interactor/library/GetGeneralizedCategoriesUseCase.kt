@@ -33,7 +33,7 @@ class GetGeneralizedCategoriesUseCase :
                     LibraryCategoryMini(
                         uuid = it.uuid,
                         name = it.name,
-                        icon = it.icon,
+                        iconUrl = it.icon,
                         description = it.description,
                         position = it.position))
             }
@@ -49,7 +49,7 @@ class GetGeneralizedCategoriesUseCase :
                     LibraryCategoryMini(
                         uuid = it.uuid,
                         name = it.name,
-                        icon = "",
+                        iconUrl = "",
                         description = "",
                         position = it.position))
             }

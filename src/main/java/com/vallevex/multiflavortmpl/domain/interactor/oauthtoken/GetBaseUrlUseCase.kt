@@ -16,7 +16,7 @@ class GetBaseUrlUseCase @Inject constructor(private val oAuthTokenRepository: OA
 
     override fun execute(params: Params?): Uri.Builder {
 
-        val baseUrl = oAuthTokenRepository.prefsToken?.baseUrl
+        val baseUrl = oAuthTokenRepository.getPrefsToken()?.baseUrl
         val apiEndPoint = params?.url ?: ""
 
         /**

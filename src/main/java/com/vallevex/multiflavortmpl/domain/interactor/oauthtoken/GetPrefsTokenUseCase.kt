@@ -12,6 +12,6 @@ class GetPrefsTokenUseCase @Inject constructor(private val oAuthTokenRepository:
      * Null when no token is stored. params is ignored.
      */
     override fun execute(params: Unit?): Token? {
-        return oAuthTokenRepository.prefsToken
+        return oAuthTokenRepository.getPrefsToken()
     }
 }

@@ -12,7 +12,7 @@ class GetHasSeenTutorialUseCase @Inject constructor(
      * Params is ignored and may be null; the stored flag is read on the calling thread.
      */
     override fun execute(params: Params?): Boolean {
-        return onBoardingRepository.prefsSeenTutorial
+        return onBoardingRepository.getPrefsSeenTutorial()
     }
 
     class Params

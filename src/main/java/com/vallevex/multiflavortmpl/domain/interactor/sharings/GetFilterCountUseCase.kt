@@ -31,7 +31,7 @@ class GetFilterCountUseCase @Inject constructor(): SynchronousUseCase<Int, GetFi
                             }
                         }
                     } else {
-                        if (it.enteredValue != null && it.enteredValue.isNotEmpty()) {
+                        if (!it.enteredValue.isNullOrEmpty()) {
                             count++
                         }
                     }

@@ -13,7 +13,7 @@ class SetDebugHashKeyUseCase @Inject constructor(
      * Null params skip the repository call entirely and return Unit, so nothing is stored.
      */
     override fun execute(params: Params?) = params?.run {
-        debugModeRepository.setDebugHashKey(hashKey = hashKey)
+        debugModeRepository.setDebugHashKey(hashKey)
     } ?: Unit
 
     class Params(val hashKey: String)

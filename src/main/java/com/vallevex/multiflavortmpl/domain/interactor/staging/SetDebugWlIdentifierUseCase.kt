@@ -14,7 +14,7 @@ class SetDebugWlIdentifierUseCase @Inject constructor(
      * changed.
      */
     override fun execute(params: Params?) = params?.run {
-        debugModeRepository.setWlIdentifier(identifier = identifier)
+        debugModeRepository.setWlIdentifier(identifier)
     } ?: Unit
 
     class Params(val identifier: String)

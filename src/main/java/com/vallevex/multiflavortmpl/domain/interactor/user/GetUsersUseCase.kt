@@ -15,13 +15,13 @@ class GetUsersUseCase @Inject constructor(
     private val userOtherRepository: UserOtherRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : FlowableUseCase<PaginatedList<out ListUser>, GetUsersUseCase.Params>(threadExecutor, postExecutionThread) {
+) : FlowableUseCase<PaginatedList<ListUser>, GetUsersUseCase.Params>(threadExecutor, postExecutionThread) {
 
     /**
      * Arguments go by position, and several are nullable Strings, so the order must match getUsers
      * or values swap without a compile error.
      */
-    override fun buildUseCaseFlowable(params: Params): Flowable<PaginatedList<out ListUser>> =
+    override fun buildUseCaseFlowable(params: Params): Flowable<PaginatedList<ListUser>> =
         userOtherRepository.getUsers(
             params.url,
             params.sort,

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class GetBookingRequestsUseCase @Inject constructor(
         private val userBookingRepository: UserBookingRepository,
         threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread
-) : FlowableUseCase<PaginatedList<out UserBookingExpanded>, GetBookingRequestsUseCase.Params> (threadExecutor, postExecutionThread) {
+) : FlowableUseCase<PaginatedList<UserBookingExpanded>, GetBookingRequestsUseCase.Params> (threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseFlowable(params: Params): Flowable<PaginatedList<UserBookingExpanded>> {
         // Argument order follows the repository signature, not Params: sort comes before status,

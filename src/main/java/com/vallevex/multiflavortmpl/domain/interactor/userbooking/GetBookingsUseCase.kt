@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetBookingsUseCase @Inject constructor(
         private val userBookingRepository: UserBookingRepository,
         threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread
-) : FlowableUseCase<PaginatedList <out UserBookingExpanded>, GetBookingsUseCase.Params> (threadExecutor, postExecutionThread) {
+) : FlowableUseCase<PaginatedList <UserBookingExpanded>, GetBookingsUseCase.Params> (threadExecutor, postExecutionThread) {
 
     /**
      * Default filters never pass null for sort or status, while history, dates, owner and wlFilter

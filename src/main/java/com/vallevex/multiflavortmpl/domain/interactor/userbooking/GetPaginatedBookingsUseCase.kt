@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetPaginatedBookingsUseCase @Inject constructor(
         private val userBookingRepository: UserBookingRepository,
         threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread
-) : FlowableUseCase<PaginatedList <out UserBookingExpanded>, GetPaginatedBookingsUseCase.Params> (threadExecutor, postExecutionThread) {
+) : FlowableUseCase<PaginatedList <UserBookingExpanded>, GetPaginatedBookingsUseCase.Params> (threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseFlowable(params: Params): Flowable<PaginatedList<UserBookingExpanded>> {
         // Only the url is forwarded, so paging, sorting and filters can come only from the url
