@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.vallevex.multiflavortmpl.base.ParentFragment
+import com.vallevex.tmplcommons.library.base.ParentFragment
 import com.vallevex.multiflavortmpl.base.factory.InjectingSavedStateViewModelFactory
 import dagger.Lazy
 import dagger.android.support.AndroidSupportInjection
@@ -20,8 +20,8 @@ abstract class BaseViewModelSavedStateFragment<V : ViewModel> : ParentFragment()
      * Valid only after onAttach has injected the field; the Lazy defers building the factory until
      * the first default lookup, which receives this fragment and its arguments.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        defaultViewModelFactory.get().create(this, arguments)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory.get().create(this, arguments)
 
     override fun onAttach(context: Context) {
         // Injection must come first so defaultViewModelFactory is set before any view model

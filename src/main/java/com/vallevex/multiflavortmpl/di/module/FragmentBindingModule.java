@@ -424,8 +424,7 @@ abstract class FragmentBindingModule {
     @ContributesAndroidInjector(modules = FragmentModule.class)
     abstract PublicSharingSearchFragment bindPublicSharingSearchFragment();
 
-    //BOOK SHARING MODAL ROUTES
-    abstract CancelBookingDialogFragment bind();
+    //BOOK SHARING MODAL ROUTES (CancelBookingDialogFragment is bound above)
 
     ////LEASES
     @FragmentScope
