@@ -168,7 +168,7 @@ class UserRepositoryImpl @Inject constructor(
         }
 
         if (profileImageFile != null) {
-            profileImage = createMultiPart(profileImageFile, "image/*", "profile_image")
+            profileImage = profileImageFile.createMultiPart("image/*", "profile_image")
         }
 
         val userParts = java.util.HashMap<String, RequestBody>()

@@ -14,7 +14,7 @@ class CheckSetDebugModeUseCase : SynchronousUseCase<Pair<Boolean, String>, Check
     override fun execute(params: Params?): Pair<Boolean, String> {
         val pair: Pair<Boolean, String>? = params?.run {
             // Generate Secret String encoded using ALGORITHM
-            val localSecretHash = CommonUtils.generateHash(input = secretText, algorithm = ALGORITHM)
+            val localSecretHash = CommonUtils.generateHash(secretText, ALGORITHM)
             // Compute isDebugMode based on Switch state, Secret Text and custom Hash key
             val isDebugMode = switchIsChecked && StringUtils.equals(customHashKey, localSecretHash)
             // The hash is returned even when debug mode is false.
