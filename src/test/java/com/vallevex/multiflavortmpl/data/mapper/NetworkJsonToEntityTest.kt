@@ -1,5 +1,7 @@
 package com.vallevex.multiflavortmpl.data.mapper
 
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.vallevex.multiflavortmpl.data.mapper.order.NetworkWalletOrderMapper
 import com.vallevex.multiflavortmpl.data.mapper.payment.NetworkCheckoutResponseMapper
@@ -11,7 +13,6 @@ import com.vallevex.multiflavortmpl.data.model.network.NetworkCheckoutResponse
 import com.vallevex.multiflavortmpl.data.model.network.NetworkSignableDocument
 import com.vallevex.multiflavortmpl.data.model.network.Order
 import com.vallevex.multiflavortmpl.data.model.network.Page
-import com.vallevex.multiflavortmpl.di.module.RetrofitModule
 import com.vallevex.multiflavortmpl.domain.entities.SignableDocument
 
 import org.junit.Assert.assertEquals
@@ -21,11 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Server JSON, read by the app's Gson, through the mappers into the entities the screens use.
+ * Server JSON, read with the naming policy RetrofitModule gives the app's Gson, through the mappers
+ * into the entities the screens use.
  */
 class NetworkJsonToEntityTest {
 
-    private val gson = RetrofitModule().provideGson()
+    private val gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
 
     @Test
     fun orderPageBecomesWalletItems() {
