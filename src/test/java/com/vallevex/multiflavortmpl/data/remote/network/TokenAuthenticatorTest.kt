@@ -3,14 +3,15 @@ package com.vallevex.multiflavortmpl.data.remote.network
 import android.app.Application
 import android.content.Context
 
+import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.vallevex.multiflavortmpl.data.local.db.dao.UserMeDao
 import com.vallevex.multiflavortmpl.data.local.prefs.AppPreferences
 import com.vallevex.multiflavortmpl.data.local.prefs.SharedPrefsHelper
 import com.vallevex.multiflavortmpl.data.mapper.token.NetworkTokenMapper
 import com.vallevex.multiflavortmpl.data.remote.ApiInterface
 import com.vallevex.multiflavortmpl.di.holders.ApiInterfaceHolder
-import com.vallevex.multiflavortmpl.di.module.RetrofitModule
 import com.vallevex.multiflavortmpl.domain.entities.Token
 import com.vallevex.tmplcommons.library.models.OAuthToken
 
@@ -42,7 +43,8 @@ import java.lang.reflect.Proxy
 @Config(application = Application::class)
 class TokenAuthenticatorTest {
 
-    private val gson: Gson = RetrofitModule().provideGson()
+    // The naming policy RetrofitModule gives the app's Gson.
+    private val gson: Gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
     private lateinit var preferences: AppPreferences
     private lateinit var authenticator: TokenAuthenticator
     private val refreshCalls = mutableListOf<List<Any?>>()
