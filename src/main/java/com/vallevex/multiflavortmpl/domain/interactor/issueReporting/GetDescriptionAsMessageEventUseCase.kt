@@ -43,6 +43,6 @@ class GetDescriptionAsMessageEventUseCase : SynchronousUseCase<IssueHistory?, Ge
 
     class Params(
             val issue: IssueV2Expanded?,
-            val author: Author
+            val author: Author?
     )
 }
