@@ -11,7 +11,7 @@ import java.util.UUID
 /**
  * Presents an issue's description as a message entry credited to the given author.
  */
-class GetDescriptionAsMessageEventUseCase : SynchronousUseCase<IssueHistory, GetDescriptionAsMessageEventUseCase.Params> {
+class GetDescriptionAsMessageEventUseCase : SynchronousUseCase<IssueHistory?, GetDescriptionAsMessageEventUseCase.Params> {
     
     override fun execute(params: GetDescriptionAsMessageEventUseCase.Params?): IssueHistory? {
         if (params == null) {
@@ -43,6 +43,6 @@ class GetDescriptionAsMessageEventUseCase : SynchronousUseCase<IssueHistory, Get
 
     class Params(
             val issue: IssueV2Expanded?,
-            val author: Author
+            val author: Author?
     )
 }
