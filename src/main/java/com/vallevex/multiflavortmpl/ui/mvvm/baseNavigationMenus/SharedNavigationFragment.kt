@@ -75,7 +75,7 @@ abstract class SharedNavigationFragment<V : SharedNavigationViewModel> : BaseVie
             if (webViewHeaders.isNotEmpty()) {
                 startActivity(
                     WebViewActivity.newIntent(
-                        activity,
+                        context,
                         menuItem.url,
                         menuItem.title,
                         webViewHeaders

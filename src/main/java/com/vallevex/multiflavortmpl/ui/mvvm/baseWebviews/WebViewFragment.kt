@@ -172,7 +172,7 @@ class WebViewFragment : BaseViewModelFragment<WebViewModel>() {
 
                     mCustomViewCallback = null
 
-                    showSystemUI(nonNullActivity)
+                    nonNullActivity.showSystemUI()
                 }
             }
 
@@ -202,7 +202,7 @@ class WebViewFragment : BaseViewModelFragment<WebViewModel>() {
                             )
                     )
 
-                    hideSystemUI(nonNullActivity)
+                    nonNullActivity.hideSystemUI()
                 }
 
             }
@@ -255,7 +255,7 @@ class WebViewFragment : BaseViewModelFragment<WebViewModel>() {
     private fun loadWebUrl() {
         // A null or blank URL loads nothing.
         mWebUrl?.takeIf { !it.isBlank() }?.apply {
-            binding.webView.apply {
+            with(binding.webView) {
                 clearHistory()
                 // Headers are passed as a copy, or as an empty map when none were given.
                 loadUrl(this@apply, mHeadersMap?.toMutableMap() ?: hashMapOf())

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.base.viewModel.BaseViewModelSavedStateFragment
 import com.vallevex.multiflavortmpl.databinding.FragmentSimpleWebviewBinding

@@ -43,7 +43,7 @@ class CommunitySwitchActivity : SingleFragmentViewModelActivity<CommunitySwitchV
         super.onCreate(savedInstanceState)
         // Only a true value relaunches the app. False, or picking the already selected community,
         // keeps the screen open.
-        viewModel.newCommunityIsSet().observe(this) { isCommunityChanged ->
+        getViewModel().newCommunityIsSet().observe(this) { isCommunityChanged ->
             // Restart the app so the new community takes effect
             if (isCommunityChanged) CommonUtils.reLaunchApp(this)
         }

@@ -75,7 +75,7 @@ class CommunitySwitchFragment : BaseViewModelFragment<CommunitySwitchViewModel>(
         // Relies on viewModel already being assigned through getViewModel(), since reading a
         // lateinit too early throws.
         viewModel.selectedCommunityUuid().observe(viewLifecycleOwner) {
-            viewAdapter.setInitialSelectedCommunity(it)
+            viewAdapter.initialSelectedCommunity = it
         }
 
         viewModel.communities().observe(viewLifecycleOwner) {

@@ -256,7 +256,7 @@ class ShareFileFragment : BaseViewModelSavedStateFragment<ShareFileViewModel>() 
                         it.name.equals(subCategoryName)
                     }
                 setVisibleCategory(selectedCategory)
-                activity?.let { dismissDialog(it, pickCategoryDialog) }
+                activity?.let { it.dismissDialog(pickCategoryDialog) }
             }
             adapter?.let {
                 listView.adapter = adapter

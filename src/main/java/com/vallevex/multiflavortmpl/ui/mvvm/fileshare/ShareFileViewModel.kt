@@ -77,7 +77,7 @@ class ShareFileViewModel @AssistedInject constructor(
     private val _fileName = MutableLiveData<String>()
     val fileName: LiveData<String> = _fileName
 
-    private val _userMe = MutableLiveData<Resource<User>>()
+    private val _userMe = MutableLiveData<Resource<User?>>()
     private val _clientConfig = MutableLiveData<Resource<ClientConfiguration>>()
 
     private val _availableCategories = MutableLiveData<Resource<List<LibraryCategoryMini>>>()
@@ -109,12 +109,12 @@ class ShareFileViewModel @AssistedInject constructor(
             _initData.value = processInitData(_userMe, _clientConfig)
         }
         getUser() //get the user details
-        if (ClientConfigObject.getClientConf() == null) {
+        if (ClientConfigObject.clientConf == null) {
             getClientConfiguration()
         } else {
             // The cached configuration is reused instead of fetched. postValue delivers it later
             // on the main thread, after the sources above are attached.
-            _clientConfig.postValue(Resource.success(ClientConfigObject.getClientConf()!!))
+            _clientConfig.postValue(Resource.success(ClientConfigObject.clientConf!!))
         }
     }
 
@@ -133,7 +133,7 @@ class ShareFileViewModel @AssistedInject constructor(
      */
     fun validateIncomingIntent(intent: Intent?, fileInformation: FileInformation?) {
         if (intent != null && fileInformation != null) {
-            if (intent.isSendIntent()) {
+            if (intent.isSendIntent) {
                 // Under a single send, only text/plain goes to the text handler, and every other
                 // type is treated as a file.
                 if (intent.type == "text/plain") {
@@ -141,7 +141,7 @@ class ShareFileViewModel @AssistedInject constructor(
                 } else {
                     handleSendFile(fileInformation)
                 }
-            } else if (intent.isSendMultipleIntent()) {
+            } else if (intent.isSendMultipleIntent) {
                 handleSendMultipleFiles(intent)
             } else {
                 throw Error("Invalid intent with action: " + intent.action + " and type: " + intent.type)
@@ -170,7 +170,7 @@ class ShareFileViewModel @AssistedInject constructor(
             val fileRequestBody = ContentUriRequestBody(contentResolver, it)
             val fileWithParams = documentFile
             fileWithParams?.let { doc ->
-                val v2 = ClientConfigObject.getClientConf()?.modules?.library?.settings?.version?:1 >= 2
+                val v2 = ClientConfigObject.clientConf?.modules?.library?.settings?.version?:1 >= 2
                 if (v2) {
                     postLibraryFile(title, category, description, fileRequestBody, doc)
                 } else {
@@ -228,7 +228,7 @@ class ShareFileViewModel @AssistedInject constructor(
     }
 
     private fun processInitData(
-        userLiveData: LiveData<Resource<User>>,
+        userLiveData: LiveData<Resource<User?>>,
         clientConfigurationOkLiveData: LiveData<Resource<ClientConfiguration>>
     ): Resource<Unit> {
 
@@ -253,7 +253,7 @@ class ShareFileViewModel @AssistedInject constructor(
         // This uses the same version rule as uploadFile, so categories and uploads always go to
         // the same API generation. A missing version falls back to 1 and the file-categories
         // endpoint.
-        val v2 = ClientConfigObject.getClientConf()?.modules?.library?.settings?.version?:1 >= 2
+        val v2 = ClientConfigObject.clientConf?.modules?.library?.settings?.version?:1 >= 2
         if (v2) {
             getLibraryCategories()
         } else {
@@ -325,7 +325,7 @@ class ShareFileViewModel @AssistedInject constructor(
         )
     }
 
-    private fun postFile(title: String?, category: String, description: String?, fileRequestBody: RequestBody, doc: DocumentFile) {
+    private fun postFile(title: String, category: String, description: String?, fileRequestBody: RequestBody, doc: DocumentFile) {
         compositeDisposable.add(
             postFileUseCase.execute(
                 PostFileUseCase.Params(
@@ -345,7 +345,7 @@ class ShareFileViewModel @AssistedInject constructor(
         )
     }
 
-    private fun postLibraryFile(title: String?, category: String, description: String?, fileRequestBody: RequestBody, doc: DocumentFile) {
+    private fun postLibraryFile(title: String, category: String, description: String?, fileRequestBody: RequestBody, doc: DocumentFile) {
         compositeDisposable.add(
             postLibraryFileUseCase.execute(
                 PostLibraryFileUseCase.Params(

@@ -59,6 +59,8 @@ class MainActivity : BaseAndroidViewModelActivity<MainViewModel>() {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    private lateinit var viewModel: MainViewModel
+
     private var bottomMenuNavController: LiveData<NavController>? = null
 
     private var consumedIntent = false
@@ -67,7 +69,8 @@ class MainActivity : BaseAndroidViewModelActivity<MainViewModel>() {
     private var launchCode: String? = null
 
     override fun getViewModel(): MainViewModel {
-        return ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
+        return viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +89,7 @@ class MainActivity : BaseAndroidViewModelActivity<MainViewModel>() {
 
         // A view Uri and a launch code can both ask for a deep link, and each result arrives
         // through the deepLink observer.
-        if (intent.isViewIntent()) {
+        if (intent.isViewIntent) {
             viewModel.getInternalDeepLinkFromUri(intent.data)
         }
 
@@ -152,7 +155,7 @@ class MainActivity : BaseAndroidViewModelActivity<MainViewModel>() {
             setAllCommunityNotifications(allCommunityNotifications)
         }
 
-        viewModel.getIntentPushNotification().observe(this) { pushNotification ->
+        viewModel.intentPushNotification.observe(this) { pushNotification ->
             observePushNotification(pushNotification)
         }
 

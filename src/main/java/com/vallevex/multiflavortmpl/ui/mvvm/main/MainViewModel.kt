@@ -124,11 +124,11 @@ class MainViewModel @Inject constructor(
     private val userMeLive = MutableLiveData<Resource<User>>()
     private val selectedCommunityTitleLive = MutableLiveData<String>()
     private val allCommunityNotificationsLive = MutableLiveData<Int>()
-    private val mainToolbarLive = MutableLiveData<Pair<CharSequence?, Boolean?>>()
+    private val mainToolbarLive = MutableLiveData<Pair<CharSequence, Boolean>>()
     private val unseenNotificationsLive = MutableLiveData<Resource<PaginatedList<ApiActivity>>>()
     private val openReportIssueShortcutLive = MutableLiveData<Event<Boolean>>()
-    private val _deepLink = MutableLiveData<Event<Uri>>()
-    val deepLink: LiveData<Event<Uri>> get() = _deepLink
+    private val _deepLink = MutableLiveData<Event<Uri?>>()
+    val deepLink: LiveData<Event<Uri?>> get() = _deepLink
     private val _intentPushNotification = MutableLiveData<ApiActivity?>()
     val intentPushNotification: LiveData<ApiActivity?> get() = _intentPushNotification
     private val appSetUpOkLive: MediatorLiveData<Resource<Boolean>> = MediatorLiveData()
@@ -153,7 +153,7 @@ class MainViewModel @Inject constructor(
     fun hasSeenTutorial(): LiveData<Event<Boolean>> = hasSeenTutorialLive
     fun mandatoryUserInfoMissing(): LiveData<Event<Boolean>> = mandatoryUserInfoMissingLive
     fun selectedCommunityTitle(): LiveData<String> = selectedCommunityTitleLive
-    fun mainToolbar(): LiveData<Pair<CharSequence?, Boolean?>> = mainToolbarLive
+    fun mainToolbar(): LiveData<Pair<CharSequence, Boolean>> = mainToolbarLive
     fun unSeenNotifications(): LiveData<Resource<PaginatedList<ApiActivity>>> = unseenNotificationsLive
     fun allCommunityNotifications(): LiveData<Int> = allCommunityNotificationsLive
     fun appSetUpOk(): MediatorLiveData<Resource<Boolean>> = appSetUpOkLive
@@ -177,7 +177,7 @@ class MainViewModel @Inject constructor(
     fun handleReportIssueShortcut() {
         openReportIssueShortcutLive.value = Event(
             canOpenReportIssueShortcutUseCase.execute(
-                CanOpenReportIssueShortcutUseCase.Params(ClientConfigObject.getClientConf()?.menus)
+                CanOpenReportIssueShortcutUseCase.Params(ClientConfigObject.clientConf?.menus)
             )
         )
     }
@@ -246,7 +246,7 @@ class MainViewModel @Inject constructor(
 
     fun handlePushNotification(notification: ApiActivity?) {
         Timber.i("handlePushNotification $notification")
-        val modules = ClientConfigObject.getClientConf()?.modules
+        val modules = ClientConfigObject.clientConf?.modules
 
         // Mark the notification as read before handling it
         markNotificationAsRead(notification?.uuid)
@@ -364,7 +364,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun processToolbar(
-        communities: List<Community?>?,
+        communities: List<Community>?,
         destinationId: Int?,
         label: CharSequence?,
         navBarItems: List<MenuItem>?
@@ -405,7 +405,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun checkUserInfoMissing(user: User?) {
-        val modules = ClientConfigObject.getClientConf()?.modules
+        val modules = ClientConfigObject.clientConf?.modules
         // hadUser holds the last emitted result and is null before the first check.
         val hadUser = mandatoryUserInfoMissingLive.value?.peekContent()
 
@@ -425,13 +425,13 @@ class MainViewModel @Inject constructor(
     }
 
     private fun validateClient() {
-        if (ClientConfigObject.getClientConf() == null) {
+        if (ClientConfigObject.clientConf == null) {
             getClientConfiguration()
         } else {
             // A cached configuration is reused without a network call, but the menus are still
             // rebuilt from it.
-            setClientConfiguration(ClientConfigObject.getClientConf())
-            clientConfigurationLive.postValue(Resource.success(ClientConfigObject.getClientConf()))
+            setClientConfiguration(ClientConfigObject.clientConf)
+            clientConfigurationLive.postValue(Resource.success(ClientConfigObject.clientConf!!))
         }
     }
 
@@ -463,19 +463,19 @@ class MainViewModel @Inject constructor(
         ClientConfigObject.set(clientConfig)
         val mainMenuList = getFilteredMenuItemsUseCase.execute(
             GetFilteredMenuItemsUseCase.Params(
-                ClientConfigObject.getClientConf()?.modules,
-                ClientConfigObject.getClientConf()?.menus?.mainMenu?.menuItems
+                ClientConfigObject.clientConf?.modules,
+                ClientConfigObject.clientConf?.menus?.mainMenu?.menuItems
             )
         )
         val homeScreenMenuList = getFilteredMenuItemsUseCase.execute(
             GetFilteredMenuItemsUseCase.Params(
-                ClientConfigObject.getClientConf()?.modules,
-                ClientConfigObject.getClientConf()?.menus?.homeScreenMenu?.menuItems
+                ClientConfigObject.clientConf?.modules,
+                ClientConfigObject.clientConf?.menus?.homeScreenMenu?.menuItems
             )
         )
         // The contacts menu is taken as configured, without the module filtering applied to the
         // main and home screen menus.
-        val contactsMenu = ClientConfigObject.getClientConf()?.menus?.contactsMenu
+        val contactsMenu = ClientConfigObject.clientConf?.menus?.contactsMenu
 
         HomeScreenMenuSingleton.get().createMenu(homeScreenMenuList.toMutableList())
         MainMenuSingleton.get().createMenu(mainMenuList.toMutableList())

@@ -82,8 +82,8 @@ class ActivitiesListViewModel @AssistedInject constructor(
     private val _allNotificationsSeen = MutableLiveData<Event<Unit>>()
     val allNotificationsSeen: LiveData<Event<Unit>> get() = _allNotificationsSeen
 
-    private val _deepLink = MutableLiveData<Event<Uri>>()
-    val deepLink: LiveData<Event<Uri>> get() = _deepLink
+    private val _deepLink = MutableLiveData<Event<Uri?>>()
+    val deepLink: LiveData<Event<Uri?>> get() = _deepLink
 
     private val _launchIntent = MutableLiveData<Event<ApiActivity>>()
     val launchIntent: LiveData<Event<ApiActivity>> get() = _launchIntent
@@ -255,7 +255,7 @@ class ActivitiesListViewModel @AssistedInject constructor(
         val uuid = getSelectedCommunityUuidUseCase.execute()
         compositeDisposable.add(
             getCommunityByUuidUseCase.execute(
-                GetCommunityByUuidUseCase.Params(getBaseUrl("/api/v1/communities/$uuid/"), uuid)
+                GetCommunityByUuidUseCase.Params(getBaseUrl("/api/v1/communities/$uuid/"), uuid.orEmpty())
             ).subscribe(
                 {
                     _community.postValue(it)

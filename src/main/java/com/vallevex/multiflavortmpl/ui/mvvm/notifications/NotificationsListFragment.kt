@@ -68,7 +68,7 @@ class NotificationsListFragment : BaseViewModelSavedStateFragment<ActivitiesList
         setUpListeners()
 
         viewModel.community.observe(viewLifecycleOwner) {
-            viewAdapter.setCurrentCommunity(it)
+            viewAdapter.currentCommunity = it
         }
 
         viewModel.notifications.observe(viewLifecycleOwner, ::observeNotifications)

@@ -18,6 +18,13 @@ internal fun NavController.safeNavigate(direction: NavDirections) {
     }
 }
 
+/**
+ * The same check for callers that pass the NavController as an argument.
+ */
+@JvmName("safeNavigateWith")
+internal fun safeNavigate(navController: NavController, action: NavDirections) =
+    navController.safeNavigate(action)
+
 @SuppressLint("CommitTransaction")
 internal fun detachNavHostFragment(
     fragmentManager: FragmentManager,

@@ -42,3 +42,8 @@ internal fun Price.getPresentableECommercePrice(
     else context.getString(taxStringResId, tax.number.formatTwoDecimals(locale))
     return Triple(presentablePriceAsString, taxString, freePrice)
 }
+
+/**
+ * The number with exactly two decimals in the locale's form, so 7.5 gives "7.50" (or "7,50").
+ */
+internal fun Double.formatTwoDecimals(locale: Locale): String = String.format(locale, "%.2f", this)

@@ -100,8 +100,8 @@ class LandingPageFragment : SharedNavigationFragment<LandingPageViewModel>() {
     private fun setupRecyclerView() {
         val recyclerView: RecyclerView = binding.recyclerView
         viewAdapter = LandingPageAdapter(
-            onClicked = { _, pageMenuItem -> viewModel.onSelectMenuItem(pageMenuItem) },
-            onClickedAccessKey = { accessKey -> onSelectAccessKey(accessKey) }
+            clickListener = { _, pageMenuItem -> viewModel.onSelectMenuItem(pageMenuItem) },
+            accessKeyClickListener = { accessKey -> onSelectAccessKey(accessKey) }
         )
 
         val itemDecoration = CustomDividerItemDecoration(ContextCompat.getDrawable(requireContext(), R.drawable.list_item_divider_muted))
@@ -272,7 +272,7 @@ class LandingPageFragment : SharedNavigationFragment<LandingPageViewModel>() {
                     super.onLocationResult(locationResult)
                     // Each fix refreshes the community title and fetches access keys for that
                     // position, so one run can make up to three fetches.
-                    locationResult.lastLocation.let { location ->
+                    locationResult.lastLocation?.let { location ->
                         viewModel.getCommunityTitle()
                         viewModel.getAccessKeys(location.latitude, location.longitude)
                     }
@@ -314,7 +314,7 @@ class LandingPageFragment : SharedNavigationFragment<LandingPageViewModel>() {
             // The expiration is set again on every start so that each run gets its own two-minute
             // limit. Together with numUpdates, a run ends after 3 fixes or 2 minutes, whichever
             // comes first.
-            expirationDuration = LOCATION_EXPIRATION_DURATION
+            setExpirationDuration(LOCATION_EXPIRATION_DURATION)
         }
         try {
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.installations.FirebaseInstallations
 import com.vallevex.multiflavortmpl.data.model.network.MainMenuSingleton
@@ -105,7 +105,7 @@ class MainMenuListViewModel @Inject constructor(
     val deleteAccount: LiveData<Event<Resource<Unit>>>
         get() = _deleteAccount
 
-    private val _userMe = MutableLiveData<Resource<User>>()
+    private val _userMe = MutableLiveData<Resource<User?>>()
 
     init {
         // emitUILiveData uses setValue, which must run on the main thread, so this view model has
@@ -136,7 +136,7 @@ class MainMenuListViewModel @Inject constructor(
     // 2, 3. Every item is built either way; only a successful load attaches the user, and anything
     // else attaches null.
     val mainMenuItemsData: LiveData<List<MainMenuDataItem>> =
-        Transformations.map(_userMe) { resource ->
+        _userMe.map { resource ->
             val sortedTotalMenu = MainMenuSingleton.get().totalMenu
                 .sortedBy { menuItem -> menuItem.row }
             return@map if (resource.status == ResourceState.SUCCESS) {

@@ -30,7 +30,7 @@ class OnBoardingAgreementFragment : BaseViewModelFragment<LoginViewModel>() {
      * listeners and onActivityCreated read that lateinit field, so they fail if this has not run
      * first. Throws when the fragment is not attached.
      */
-    override fun getViewModel(): LoginViewModel? = activity?.let {
+    override fun getViewModel(): LoginViewModel = activity?.let {
         mLoginViewModel = ViewModelProvider(it, viewModelFactory).get(LoginViewModel::class.java)
         return mLoginViewModel
     } ?: throw Error("Invalid Activity")

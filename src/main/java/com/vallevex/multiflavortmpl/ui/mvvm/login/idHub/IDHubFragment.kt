@@ -59,7 +59,7 @@ class IDHubFragment : BaseViewModelSavedStateFragment<IdHubViewModel>() {
         // If the fragment is detached (activity is null), no external view is launched.
         viewModel.bankIdUrl.observe(viewLifecycleOwner, EventObserver{ url ->
             activity?.let {
-                launchActionView(it, url, R.string.tmpl_error_no_bank_id_found)
+                it.launchActionView(url, R.string.tmpl_error_no_bank_id_found)
             }
         })
     }

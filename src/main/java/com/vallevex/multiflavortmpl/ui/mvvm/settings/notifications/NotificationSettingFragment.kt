@@ -100,6 +100,7 @@ class NotificationSettingFragment : BaseViewModelFragment<NotificationViewModel>
                     object {}::class.java.enclosingMethod?.name
                 )
             }
+            else -> {}
         }
     }
     private fun observeUpdateNotificationStatus(resource: Resource<NotificationAction>) {
@@ -110,6 +111,7 @@ class NotificationSettingFragment : BaseViewModelFragment<NotificationViewModel>
                     object {}::class.java.enclosingMethod?.name
                 )
             }
+            else -> {}
         }
     }
     /**
@@ -146,7 +148,7 @@ class NotificationSettingFragment : BaseViewModelFragment<NotificationViewModel>
                 // The adapter may report several changed actions at once; each one is sent to the
                 // view model separately.
                 viewAdapter = NotificationSettingsAdapter { notificationActionList ->
-                    notificationActionList.forEach { notificationAction ->
+                    notificationActionList?.forEach { notificationAction ->
                         viewModel.updateNotificationAction(notificationAction)
                     }
                 }
@@ -162,7 +164,7 @@ class NotificationSettingFragment : BaseViewModelFragment<NotificationViewModel>
                 setItemViewCacheSize(20)
                 addItemDecoration(divider)
                 adapter = viewAdapter
-                viewAdapter.setNavBarMenuItems(getNavBarSortedItemsUseCase.execute())
+                viewAdapter.navBarMenuItems = getNavBarSortedItemsUseCase.execute()
 
             }
         }

@@ -165,10 +165,10 @@ class LandingPageAdapter (private val clickListener: ((View, PageItem)-> Unit)? 
                 val bottomLeftR = if(item.metaFields.roundedCorners.contains(PageItem.MetaFields.RoundedCorners.BOTTOM_LEFT)) borderRadius else 0f
                 val shapeAppearanceModel = ShapeAppearanceModel()
                     .toBuilder()
-                    .setTopLeftCorner(CornerFamily.ROUNDED, CommonUtils.getPixelsFromDp(context, topLeftR))
-                    .setTopRightCorner(CornerFamily.ROUNDED, CommonUtils.getPixelsFromDp(context, topRightR))
-                    .setBottomLeftCorner(CornerFamily.ROUNDED, CommonUtils.getPixelsFromDp(context, bottomLeftR))
-                    .setBottomRightCorner(CornerFamily.ROUNDED, CommonUtils.getPixelsFromDp(context, bottomRightR))
+                    .setTopLeftCorner(CornerFamily.ROUNDED, CommonUtils.getPixelsFromDp(context, topLeftR).toFloat())
+                    .setTopRightCorner(CornerFamily.ROUNDED, CommonUtils.getPixelsFromDp(context, topRightR).toFloat())
+                    .setBottomLeftCorner(CornerFamily.ROUNDED, CommonUtils.getPixelsFromDp(context, bottomLeftR).toFloat())
+                    .setBottomRightCorner(CornerFamily.ROUNDED, CommonUtils.getPixelsFromDp(context, bottomRightR).toFloat())
                     .build()
 
                 val shapeDrawable = MaterialShapeDrawable(shapeAppearanceModel)
