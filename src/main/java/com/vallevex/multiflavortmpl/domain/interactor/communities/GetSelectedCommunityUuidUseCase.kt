@@ -6,13 +6,12 @@ import com.vallevex.multiflavortmpl.domain.repository.CommunityRepository
 import javax.inject.Inject
 
 class GetSelectedCommunityUuidUseCase @Inject constructor(private val communityRepository: CommunityRepository) :
-        SynchronousUseCase<String?, Unit> {
+        SynchronousUseCase<String, Unit> {
 
     /**
-     * Params are ignored; the nullable uuid comes straight from the repository, so callers must
-     * handle null.
+     * Params are ignored; the uuid comes straight from the repository.
      */
-    override fun execute(params: Unit?): String? {
+    override fun execute(params: Unit?): String {
         return communityRepository.getSelectedCommunityUuid()
     }
 }

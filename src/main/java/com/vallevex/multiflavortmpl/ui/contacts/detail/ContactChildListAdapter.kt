@@ -64,7 +64,7 @@ class ContactChildListAdapter(
                     .execute(GetPresentableContactTitlesUseCase.Params(contact))
             binding.contactLayout.title.text = title
             binding.contactLayout.subtitle.text = subtitle
-            binding.contactLayout.image.defaultImageSrc = R.drawable.ic_placeholder_contact_external_40dp
+            binding.contactLayout.image.setDefaultImageSrc(R.drawable.ic_placeholder_contact_external_40dp)
             binding.contactLayout.image.setUser(contact)
             binding.contactLayout.image.setImagePath(contact.profileImage,
                     R.color.grey_whisper)

@@ -161,7 +161,7 @@ class ContactListFragment : BaseViewModelSavedStateFragment<ContactListViewModel
         val startItemPadding = CommonUtils.getPixelsFromDp(context, 72f)
         val endItemPadding = CommonUtils.getPixelsFromDp(context, 16f)
         val listDivider = CustomDividerItemDecoration(drawable, startItemPadding, endItemPadding,
-            list = cachingExcludeLayout)
+            excludeViewTypes = cachingExcludeLayout)
         // With isolation off, both adapters share one view type space, so their view type values
         // must not collide.
         val config = ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()
@@ -312,7 +312,7 @@ class ContactListFragment : BaseViewModelSavedStateFragment<ContactListViewModel
         private const val KEY_CONTACT_CATEGORY = "$ARG_CONTACT_CATEGORY.key"
 
         @JvmStatic
-        fun newInstance(category: Any): ContactListFragment {
+        fun newInstance(category: Any?): ContactListFragment {
             val args = Bundle()
             val fragment = ContactListFragment()
             // Any other type stores no argument, so the fragment opens with no parent category.

@@ -66,7 +66,7 @@ class ContactListViewModel @AssistedInject constructor(
 
         compositeDisposable.add(
                 searchViewObservable
-                        .map { text -> text.toLowerCase(Locale.getDefault()).trim() }
+                        .map { text -> text.lowercase(Locale.getDefault()).trim() }
                         .debounce(1000, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
                         .observeOn(Schedulers.io())

@@ -55,7 +55,7 @@ class UserListViewModel @AssistedInject constructor(
         // query. Output waits for 1000 ms without typing, and distinctUntilChanged drops a query
         // equal to the previous one.
         val searchDisposable = flowable.map { text ->
-            text.toLowerCase(Locale.getDefault()).trim()
+            text.lowercase(Locale.getDefault()).trim()
         }.debounce(1000, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(Schedulers.io())
@@ -85,9 +85,9 @@ class UserListViewModel @AssistedInject constructor(
             clearUsers()
             GetUsersUseCase.Params(
                 url = getUserUrl(),
-                orderBy = "first_name",
-                searchQuery = searchQuery,
-                pageNumber = 1,
+                sort = "first_name",
+                search = searchQuery,
+                page = 1,
                 pageSize = 8
             )
         }

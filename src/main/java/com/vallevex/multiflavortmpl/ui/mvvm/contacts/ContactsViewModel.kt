@@ -20,7 +20,7 @@ class ContactsViewModel @Inject constructor(
      * ContactsMenuSingleton.
      */
     fun getContactCategories() {
-        contactsMainCategoriesLive.value = ContactsMenuSingleton.get().getTotalMenu()
+        contactsMainCategoriesLive.value = ContactsMenuSingleton.get().totalMenu
     }
 
 }

@@ -137,7 +137,7 @@ class FeedCardsViewModel @Inject constructor(
         userPatchDisposable?.dispose()
         // The patch is held by the composite disposable, so it is tied to that container's
         // lifetime.
-        this.getCompositeDisposable().add(
+        this.compositeDisposable.add(
             patchUserMeParamsUseCase.execute(
                 PatchUserMeParamsUseCase.Params(
                     url = getBaseUrl(
@@ -199,7 +199,8 @@ class FeedCardsViewModel @Inject constructor(
     ) = viewModelScope.launch {
         // This runs on viewModelScope, which uses the main dispatcher, so the setValue below is
         // allowed.
-        val imageUrl = getApplication<Application>().compressImageFile(
+        val imageUrl = compressImageFile(
+            getApplication(),
             windowWidth,
             windowHeight, uriFilePath, false
         )
@@ -215,12 +216,12 @@ class FeedCardsViewModel @Inject constructor(
     private fun fetchPublicCardTypes() {
         val flowable: Flowable<List<CardType>> = apiInterface.getPublicCardTypes(
             getBaseUrl(PUBLIC_CARD_TYPES_URL)
-        ).switchMap { page: Page<CardType> ->
+        ).switchMap { page: Page<List<CardType>> ->
             Observable.fromIterable(
                 page.results
             ).toList().toFlowable()
         }
-        this.getCompositeDisposable().add(
+        this.compositeDisposable.add(
             flowable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResourceSubscriber<List<CardType>>() {

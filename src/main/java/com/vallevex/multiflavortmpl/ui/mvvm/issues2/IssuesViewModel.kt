@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageView
@@ -116,20 +116,20 @@ class IssuesViewModel @AssistedInject constructor(
   private var issueUnreadDate: Long = 0L
   private var searchQuery: String? = null
   private var userDisposable: Disposable? = null
-  private val issuesLiveData = MutableLiveData<Resource<PaginatedList<IssueExpandedV2>?>>()
-  private val issueCategoriesLiveData = MutableLiveData<Resource<PaginatedList<IssueCategoryV2>?>>()
-  private val issueCategoryLiveData = MutableLiveData<Event<Resource<IssueCategoryV2?>>>()
-  private val issueCreationLiveData = MutableLiveData<Resource<IssueV2?>>()
-  private val issuesHistoryLiveData = MutableLiveData<Event<Resource<PaginatedList<DataEventItem>>?>>()
+  private val issuesLiveData = MutableLiveData<Resource<PaginatedList<IssueExpandedV2>>>()
+  private val issueCategoriesLiveData = MutableLiveData<Resource<PaginatedList<IssueCategoryV2>>>()
+  private val issueCategoryLiveData = MutableLiveData<Event<Resource<IssueCategoryV2>>>()
+  private val issueCreationLiveData = MutableLiveData<Resource<IssueV2>>()
+  private val issuesHistoryLiveData = MutableLiveData<Event<Resource<PaginatedList<DataEventItem>>>>()
   private val userMeLive = MutableLiveData<User?>()
-  private val _issueAsHistoryEvent = MutableLiveData<Event<Resource<Pair<IssueV2Expanded?, DataEventItem?>?>?>>()
+  private val _issueAsHistoryEvent = MutableLiveData<Event<Resource<Pair<IssueV2Expanded, DataEventItem?>>>>()
   private val _handler = MutableLiveData<Author?>()
-  private val _errorImage = MutableLiveData<Event<Int?>?>()
+  private val _errorImage = MutableLiveData<Event<Int>>()
   private val _community = MutableLiveData<Community?>()
-  private val _confirmationMessageEvent = MutableLiveData<Event<DataEventItem?>?>()
-  private val issueMessagePostLiveData = MutableLiveData<Event<Resource<Pair<IssueMessage, List<DataEventItem?>?>?>>?>()
-  private val webViewClickLive = MutableLiveData<Event<IssueCategoryV2>?>()
-  private val issueTypeClickLive = MutableLiveData<Event<IssueCategoryV2>?>()
+  private val _confirmationMessageEvent = MutableLiveData<Event<DataEventItem>>()
+  private val issueMessagePostLiveData = MutableLiveData<Event<Resource<Pair<IssueMessage, List<DataEventItem>>>>>()
+  private val webViewClickLive = MutableLiveData<Event<IssueCategoryV2>>()
+  private val issueTypeClickLive = MutableLiveData<Event<IssueCategoryV2>>()
   /**
    * This single draft object is mutated in place by every setter and re-posted, so observers of
    * issueToPostLiveData receive the same instance each time.
@@ -137,11 +137,11 @@ class IssuesViewModel @AssistedInject constructor(
   private var issueToPost: IssueV2 = IssueV2.EMPTY
   private var issueToPostLiveData = MutableLiveData<IssueV2>()
   private var imagePathsLive = MutableLiveData<MutableList<String>?>()
-  private val newQueryRequestLiveData = MutableLiveData<Boolean?>()
+  private val newQueryRequestLiveData = MutableLiveData<Boolean>()
   private var issues = ArrayList<IssueExpandedV2>()
   private var issueEvents = ArrayList<IssueHistory>()
 
-  val createButtonEnable: LiveData<Boolean?>
+  val createButtonEnable: LiveData<Boolean>
   private val isPostingNewIssue: LiveData<Boolean?>
 
   init {
@@ -158,14 +158,14 @@ class IssuesViewModel @AssistedInject constructor(
     // the map body runs only when issueToPostLiveData emits to an active observer, and that never
     // happens inside init. The result is recomputed only when the draft changes, not when
     // issueCreationLiveData changes.
-    createButtonEnable = Transformations.map(issueToPostLiveData) {
+    createButtonEnable = issueToPostLiveData.map {
       it != null && !it.title.isNullOrBlank() &&
         it.category.isNotBlank() &&
         it.description.isNotBlank() &&
         (isPostingNewIssue.value == null || isPostingNewIssue.value == false)
     }
 
-    isPostingNewIssue = Transformations.map(issueCreationLiveData) { it?.status == ResourceState.LOADING }
+    isPostingNewIssue = issueCreationLiveData.map { it?.status == ResourceState.LOADING }
   }
 
   /**
@@ -211,27 +211,27 @@ class IssuesViewModel @AssistedInject constructor(
     issueToPostLiveData.value = issueToPost
   }
 
-  fun issues(): LiveData<Resource<PaginatedList<IssueExpandedV2>?>> {
+  fun issues(): LiveData<Resource<PaginatedList<IssueExpandedV2>>> {
     return issuesLiveData
   }
 
-  fun issueCategories(): LiveData<Resource<PaginatedList<IssueCategoryV2>?>> {
+  fun issueCategories(): LiveData<Resource<PaginatedList<IssueCategoryV2>>> {
     return issueCategoriesLiveData
   }
 
-  fun issueCategory(): LiveData<Event<Resource<IssueCategoryV2?>>> {
+  fun issueCategory(): LiveData<Event<Resource<IssueCategoryV2>>> {
     return issueCategoryLiveData
   }
 
-  fun issueEvents(): LiveData<Event<Resource<PaginatedList<DataEventItem>>?>> {
+  fun issueEvents(): LiveData<Event<Resource<PaginatedList<DataEventItem>>>> {
     return issuesHistoryLiveData
   }
 
-  fun issueMessagePost(): LiveData<Event<Resource<Pair<IssueMessage, List<DataEventItem?>?>?>>?> {
+  fun issueMessagePost(): LiveData<Event<Resource<Pair<IssueMessage, List<DataEventItem>>>>> {
     return issueMessagePostLiveData
   }
 
-  fun issueCreation(): LiveData<Resource<IssueV2?>> {
+  fun issueCreation(): LiveData<Resource<IssueV2>> {
     return issueCreationLiveData
   }
 
@@ -239,11 +239,11 @@ class IssuesViewModel @AssistedInject constructor(
     return issueToPostLiveData
   }
 
-  fun issueTypeClick(): LiveData<Event<IssueCategoryV2>?> {
+  fun issueTypeClick(): LiveData<Event<IssueCategoryV2>> {
     return issueTypeClickLive
   }
 
-  fun webViewClick(): LiveData<Event<IssueCategoryV2>?> {
+  fun webViewClick(): LiveData<Event<IssueCategoryV2>> {
     return webViewClickLive
   }
 
@@ -251,11 +251,11 @@ class IssuesViewModel @AssistedInject constructor(
     return imagePathsLive
   }
 
-  fun newQueryRequest(): LiveData<Boolean?> {
+  fun newQueryRequest(): LiveData<Boolean> {
     return newQueryRequestLiveData
   }
 
-  fun getErrorImage(): LiveData<Event<Int?>?> {
+  fun getErrorImage(): LiveData<Event<Int>> {
     return _errorImage
   }
 
@@ -263,11 +263,11 @@ class IssuesViewModel @AssistedInject constructor(
     return _community
   }
 
-  fun getConfirmationMessageEvent(): LiveData<Event<DataEventItem?>?> {
+  fun getConfirmationMessageEvent(): LiveData<Event<DataEventItem>> {
     return _confirmationMessageEvent
   }
 
-  fun getIssueAsHistoryEvent(): LiveData<Event<Resource<Pair<IssueV2Expanded?, DataEventItem?>?>?>> {
+  fun getIssueAsHistoryEvent(): LiveData<Event<Resource<Pair<IssueV2Expanded, DataEventItem?>>>> {
     return _issueAsHistoryEvent
   }
 
@@ -330,7 +330,7 @@ class IssuesViewModel @AssistedInject constructor(
     }
   }
 
-  fun getIssueCategoryV2(uuid: String) {
+  fun getIssueCategoryV2(uuid: String?) {
     compositeDisposable.add(
       getIssueCategoryV2UseCase.execute(
         GetIssueCategoryV2UseCase.Params(getBaseUrl(ISSUE_CATEGORIES_URL) + uuid + "/")

@@ -290,9 +290,9 @@ class MyProfileViewModel @AssistedInject constructor(
         compositeDisposable.add(
             patchUserMeMultipartUseCase.execute(
                 PatchUserMeMultipartUseCase.Params(
-                    baseUrl = getBaseUrl("/api/v1/auth/me/"),
+                    url = getBaseUrl("/api/v1/auth/me/"),
                     user = updatedUser,
-                    profilePictureFile = profilePictureFile
+                    filePath = profilePictureFile
                 )
             )
                 .doOnSubscribe {
@@ -314,7 +314,7 @@ class MyProfileViewModel @AssistedInject constructor(
         compositeDisposable.add(
             changePasswordUseCase.execute(
                 ChangePasswordUseCase.Params(
-                    baseUrl = getBaseUrl("/api/v1/auth/change-password/"),
+                    url = getBaseUrl("/api/v1/auth/change-password/"),
                     oldPassword = oldPassword,
                     newPassword = newPassword
                 )
@@ -470,8 +470,8 @@ class MyProfileViewModel @AssistedInject constructor(
             // Load selected community from use case.
             getCommunityByUuidUseCase.execute(
                 GetCommunityByUuidUseCase.Params(
-                    baseUrl = getBaseUrl("/api/v1/communities/" + communityUuid + "/"),
-                    communityUuid = communityUuid
+                    url = getBaseUrl("/api/v1/communities/" + communityUuid + "/"),
+                    uuid = communityUuid
                 )
             ).subscribe(
                 { processSelectedCommunity(it) },
@@ -519,7 +519,7 @@ class MyProfileViewModel @AssistedInject constructor(
             getPremiseLeasesUseCase.execute(
                 GetPremiseLeasesUseCase.Params(
                     getBaseUrl(LEASES_URL),
-                    userUuid = userUuid
+                    user = userUuid
                 )
             )
                 .doOnSubscribe { leasesItemsLiveData.postValue(Resource.loading()) }
@@ -541,8 +541,8 @@ class MyProfileViewModel @AssistedInject constructor(
                 // Type 1 marks premise leases and type 2 marks membership leases, so the adapter
                 // can tell the two content types apart.
                 AdapterItem(
-                    id = it.uuid,
-                    content = it,
+                    uuid = it.uuid,
+                    data = it,
                     type = 1
                 )
             }?.let { leases ->
@@ -565,7 +565,7 @@ class MyProfileViewModel @AssistedInject constructor(
             getMembershipLeasesUseCase.execute(
                 GetMembershipLeasesUseCase.Params(
                     getBaseUrl(MEMBERSHIP_LEASES_URL),
-                    userUuid = userUuid
+                    user = userUuid
                 )
             )
                 .doOnSubscribe { leasesItemsLiveData.postValue(Resource.loading()) }
@@ -578,8 +578,8 @@ class MyProfileViewModel @AssistedInject constructor(
                         } else {
                             it.data?.map { lease ->
                                 AdapterItem(
-                                    id = lease.uuid,
-                                    content = lease,
+                                    uuid = lease.uuid,
+                                    data = lease,
                                     type = 2
                                 )
                             }?.let { leases ->

@@ -10,7 +10,7 @@ data class Resource<out T>(
 ) {
     companion object {
         @JvmStatic
-        fun <T> success(data: T): Resource<T> {
+        fun <T> success(data: T?): Resource<T> {
             return Resource(ResourceState.SUCCESS, data, null)
         }
 

@@ -130,7 +130,7 @@ class UserListAdapter(private var mCategoryIdentifier: String?, private val clic
         }
 
         open fun clearImageView(imageView: ImageView) {
-            clear(imageView)
+            imageView.clear()
         }
     }
     class UserViewHolder(v: View) : BaseViewHolder(v){

@@ -46,7 +46,7 @@ class UserGuestListAdapter(var interactions: List<Interaction>) :
                     interaction.user.firstName, interaction.user.lastName
                 )
 
-            binding.image.user = interaction.user
+            binding.image.setUser(interaction.user)
             // grey_whisper is passed as the colour while the profile image loads or is missing.
             binding.image.setImagePath(interaction.user.profileImage, R.color.grey_whisper)
 

@@ -39,7 +39,7 @@ class ContactsMainCategoriesFragment : BaseViewModelFragment<ContactsViewModel>(
     private lateinit var viewAdapter: ContactsMainCategoriesAdapter
     private lateinit var viewModel: ContactsViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

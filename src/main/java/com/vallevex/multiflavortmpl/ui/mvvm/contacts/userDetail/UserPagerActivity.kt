@@ -61,8 +61,8 @@ class UserPagerActivity : BaseDaggerActivity() {
         initToolbar()
         initPagerAdapter()
 
-        viewModel.getClientConfiguration_2()
-        viewModel.isProfessionalProfileEnabled().observe(this) {
+        viewModel.getClientConfiguration()
+        viewModel.isProfessionalProfileEnabled.observe(this) {
             addCompetenceProfileTab(it)
         }
     }

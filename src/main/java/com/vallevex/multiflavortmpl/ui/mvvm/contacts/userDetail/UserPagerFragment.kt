@@ -71,7 +71,7 @@ class UserPagerFragment : BaseViewModelSavedStateFragment<UserViewModel>() {
             val initialsImageView = RoundImageView(requireContext())
             // The initials and colour come from currentUser, so they depend on a user having
             // already arrived.
-            initialsImageView.user = currentUser
+            initialsImageView.setUser(currentUser)
             binding.initials.setBackgroundColor(initialsImageView.userColor!!)
             binding.initials.text = initialsImageView.initials
         } else {

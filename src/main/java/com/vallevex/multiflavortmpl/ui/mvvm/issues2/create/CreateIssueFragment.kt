@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.canhub.cropper.CropImageContract
@@ -197,7 +197,7 @@ class CreateIssueFragment : BaseViewModelSavedStateFragment<IssuesViewModel>() {
         // Observers are bound to viewLifecycleOwner, so they are dropped with the view and
         // attached again for each new view.
         viewModel.apply {
-            errorImage.observe(
+            getErrorImage().observe(
                 viewLifecycleOwner,
                 EventObserver { showError(it) },
             )

@@ -107,7 +107,7 @@ class IssueCategorySelectionFragment : BaseViewModelSavedStateFragment<IssuesVie
     private fun openReportIssue(item: IssueCategoryV2) {
         val action = IssueCategorySelectionFragmentDirections.toCreateIssueFragment()
         action.setIssueCategory(item.uuid)
-        safeNavigate(findNavController(), action)
+        findNavController().safeNavigate(action)
     }
 
     private fun openWebIntent(item: IssueCategoryV2) {

@@ -120,19 +120,19 @@ class IssueHistoryFragment : BaseViewModelSavedStateFragment<IssuesViewModel>() 
 		// This needs the binding and the adapters created in onCreateView.
 		setUpListeners()
 
-		viewModel.community.observe(viewLifecycleOwner) {
-			historyEventsAdapter.setCurrentCommunity(it)
+		viewModel.getCommunity().observe(viewLifecycleOwner) {
+			historyEventsAdapter.currentCommunity = it
 		}
 
-		viewModel.handler.observe(viewLifecycleOwner) {
-			historyEventsAdapter.setHandler(it)
+		viewModel.getHandler().observe(viewLifecycleOwner) {
+			historyEventsAdapter.handler = it
 		}
 
 		with(viewModel) {
 
-			issueAsHistoryEvent.observe(viewLifecycleOwner, EventObserver(::observeIssue))
+			getIssueAsHistoryEvent().observe(viewLifecycleOwner, EventObserver(::observeIssue))
 
-			confirmationMessageEvent.observe(viewLifecycleOwner, EventObserver(::addConfirmationMessage))
+			getConfirmationMessageEvent().observe(viewLifecycleOwner, EventObserver(::addConfirmationMessage))
 
 			issueEvents().observe(viewLifecycleOwner, EventObserver(::updateList))
 

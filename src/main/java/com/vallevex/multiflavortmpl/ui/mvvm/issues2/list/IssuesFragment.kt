@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.onNavDestinationSelected
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -215,7 +215,7 @@ class IssuesFragment: BaseViewModelSavedStateFragment<IssuesViewModel>() {
 			divider,
 			size,
 			padding,
-			excludePositions = dividerExcludePositions
+			excludeViewTypes = dividerExcludePositions
 		)
 
 		//Concat Adapters

@@ -141,9 +141,9 @@ class LibraryViewModel @Inject constructor(
                 GetLibraryCategoriesUseCase.Params(
                     getBaseUrl(LIBRARY_CATEGORIES_V2_URL),
                     "children",
-                    showAll = true,
-                    uuid = uuid,
-                    page_size = 100
+                    hideEmpty = false,
+                    parent = uuid,
+                    pageSize = 100
                 )
             ).doOnSubscribe {
                 _categoryEntries.postValue(Resource.loading())
@@ -167,9 +167,9 @@ class LibraryViewModel @Inject constructor(
                 GetFileCategoriesUseCase.Params(
                     getBaseUrl(LIBRARY_CATEGORIES_V1_URL),
                     "children",
-                    showAll = true,
-                    uuid = uuid,
-                    page_size = 100
+                    hideEmpty = false,
+                    parent = uuid,
+                    pageSize = 100
                 )
             ).doOnSubscribe {
                 _categoryEntries.postValue(Resource.loading())
@@ -221,7 +221,7 @@ class LibraryViewModel @Inject constructor(
      * @param categories categories to generalize. Two modules(File&&Library)
      * share the same Category tree spec.
      */
-    private fun getAvailableCategories(categories: List<*>) {
+    private fun getAvailableCategories(categories: List<Any>?) {
         val availableCategories = getGeneralizedCategoriesUseCase.execute(
             GetGeneralizedCategoriesUseCase.Params(categories)
         )

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import com.vallevex.multiflavortmpl.R
@@ -244,15 +244,15 @@ class LibraryListFragment : BaseViewModelSavedStateFragment<LibraryListViewModel
         signableDocumentsTitleAdapter = SignableDocumentsTitleAdapter()
         libraryEntriesTitleAdapter = LibraryEntriesTitleAdapter()
 
-        libraryEntriesAdapter = LibraryCategoryEntriesAdapter(onItemClick = { _, subCategory ->
+        libraryEntriesAdapter = LibraryCategoryEntriesAdapter(clickListener = { _, subCategory ->
             openLibraryDetail(subCategory)
         })
 
-        signedDocumentsEntryAdapter = LibraryCategoryEntriesAdapter(onItemClick = { _, _ ->
+        signedDocumentsEntryAdapter = LibraryCategoryEntriesAdapter(clickListener = { _, _ ->
             openSignedDocuments()
         })
 
-        signableDocumentsAdapter = SignableDocumentsAdapter(onItemProcess = { _, doc ->
+        signableDocumentsAdapter = SignableDocumentsAdapter(clickListener = { _, doc ->
             viewModel.onSignableDocumentSelected(doc)
         })
 
@@ -288,13 +288,13 @@ class LibraryListFragment : BaseViewModelSavedStateFragment<LibraryListViewModel
         // The divider is inset 72dp from the start, in line with item content after the icon, and
         // 16dp from the end.
         val itemDecoration = CustomDividerItemDecoration(
-            dividerDrawable = divider,
-            marginStart = CommonUtils.getPixelsFromDp(
+            divider,
+            CommonUtils.getPixelsFromDp(
                 context,
                 72f
             ),
-            marginEnd = CommonUtils.getPixelsFromDp(context, 16f),
-            viewTypesWithoutDecoration = viewTypesWithoutDecoration
+            CommonUtils.getPixelsFromDp(context, 16f),
+            excludeViewTypes = viewTypesWithoutDecoration
         )
 
         with(binding.recyclerView) {

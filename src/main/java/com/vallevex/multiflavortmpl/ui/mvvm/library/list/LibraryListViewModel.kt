@@ -133,7 +133,7 @@ class LibraryListViewModel @AssistedInject internal constructor(
                         when (documents.data) {
                             // emptyList() equals any empty list, so an empty result of any element
                             // type posts empty instead of success.
-                            null, emptyList() -> _signableDocuments.postValue(Resource.empty())
+                            null, emptyList<SignableDocument>() -> _signableDocuments.postValue(Resource.empty())
                             else -> _signableDocuments.postValue(Resource.success(documents.data))
                         }
                     }, { throwable ->
@@ -208,7 +208,7 @@ class LibraryListViewModel @AssistedInject internal constructor(
                 GetFileCategoriesUseCase.Params(
                     getBaseUrl(LIBRARY_CATEGORIES_V1_URL),
                     "children",
-                    nonEmpty = true,
+                    hideEmpty = true,
                     pageSize = 100
                 )
             )
@@ -231,7 +231,7 @@ class LibraryListViewModel @AssistedInject internal constructor(
                 GetLibraryCategoriesUseCase.Params(
                     getBaseUrl(LIBRARY_CATEGORIES_V2_URL),
                     "children",
-                    nonEmpty = true,
+                    hideEmpty = true,
                     parent = "null",
                     pageSize = 100
                 )

@@ -72,11 +72,10 @@ class SignedDocumentsViewModel @Inject constructor(
             clearSignableDocuments()
             GetSignedDocumentsUseCase.Params(
                 getBaseUrl(SIGNED_DOCUMENTS_URL),
-                signed = true,
-                featured = true,
-                fields = "signatories.user",
-                expand = "tags",
-                orderBy = "-updated",
+                signedByMe = true,
+                withAuxiliaryData = true,
+                expand = "signatories.user,tags",
+                sort = "-updated",
                 page = 1,
                 pageSize = 8
             )

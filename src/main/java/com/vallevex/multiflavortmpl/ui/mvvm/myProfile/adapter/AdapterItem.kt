@@ -6,7 +6,7 @@ import com.vallevex.multiflavortmpl.domain.entities.Lease
  * type must be one of LeaseAdapter's TYPE_ constants, and data must match it: PremiseLease for 1,
  * MembershipLease for 2. The holders cast on this.
  */
-internal data class AdapterItem(
+data class AdapterItem(
     val uuid: String,
     val data: Lease,
     val type: Int

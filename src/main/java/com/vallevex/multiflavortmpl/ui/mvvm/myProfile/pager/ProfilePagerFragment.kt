@@ -76,7 +76,7 @@ class ProfilePagerFragment : BaseViewModelSavedStateFragment<MyProfileViewModel>
 
         // Lets the view model receive the activity's lifecycle events.
         requireActivity().lifecycle.addObserver(viewModel)
-        viewModel.errorImage.observe(viewLifecycleOwner, EventObserver { res ->
+        viewModel.getErrorImage().observe(viewLifecycleOwner, EventObserver { res ->
             showError(res)
         })
         viewModel.user().observe(requireActivity(), { observeUser(it) })
@@ -121,6 +121,7 @@ class ProfilePagerFragment : BaseViewModelSavedStateFragment<MyProfileViewModel>
                     updateUI(it)
                 }
             }
+            else -> {}
         }
     }
 
@@ -139,6 +140,7 @@ class ProfilePagerFragment : BaseViewModelSavedStateFragment<MyProfileViewModel>
                 CommonUtils.hideKeyboardFrom(context, view)
                 Timber.i("User me has been updated.")
             }
+            else -> {}
         }
     }
 

@@ -145,7 +145,7 @@ class IssueV1CategoriesFragment : BaseViewModelSavedStateFragment<ReportIssueVie
     private fun openWebIntent(item: IssueCategory){
         // requireContext throws if the fragment is no longer attached.
         val webLauncher = WebIntentLauncher(requireContext())
-        webLauncher.loadUrl(item.getUrl())
+        webLauncher.loadUrl(item.url)
     }
 
     companion object {

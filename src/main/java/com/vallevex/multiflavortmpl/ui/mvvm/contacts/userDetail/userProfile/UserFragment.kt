@@ -77,42 +77,42 @@ class UserFragment : BaseViewModelSavedStateFragment<UserViewModel>() {
 
     private fun setUpUI() {
         NonEditableTextFieldList(
-            nonEditableTextField = binding.residence,
-            labelText = getString(R.string.tmpl_commons_address),
+            binding.residence,
+            getString(R.string.tmpl_commons_address),
             null
         ).bind()
 
         NonEditableTextFieldList(
-            nonEditableTextField = binding.lantmateriet,
-            labelText = getString(R.string.tmpl_my_profile_lantmateriet),
+            binding.lantmateriet,
+            getString(R.string.tmpl_my_profile_lantmateriet),
             null
         ).bind()
 
         NonEditableTextFieldList(
-            nonEditableTextField = binding.objectId,
-            labelText = getString(R.string.tmpl_my_profile_object_id),
+            binding.objectId,
+            getString(R.string.tmpl_my_profile_object_id),
             null
         ).bind()
 
         NonEditableTextFieldLink(
-            nonEditableTextField = binding.email,
-            labelText = getString(R.string.tmpl_email),
-            leadingIcon = null
+            binding.email,
+            getString(R.string.tmpl_email),
+            null
         ).bind()
 
         NonEditableTextFieldLink(
-            nonEditableTextField = binding.phone,
-            labelText = getString(R.string.tmpl_phone_number),
-            leadingIcon = null
+            binding.phone,
+            getString(R.string.tmpl_phone_number),
+            null
         ).bind()
 
         // Only this field needs a Context here, to load the Swish icon, so it is bound only while
         // the fragment is attached.
         context?.let {
             NonEditableTextFieldLink(
-                nonEditableTextField = binding.swish,
-                labelText = getString(R.string.tmpl_swish_phone_number),
-                leadingIcon = ContextCompat.getDrawable(it, R.drawable.ic_swish_symbol)
+                binding.swish,
+                getString(R.string.tmpl_swish_phone_number),
+                ContextCompat.getDrawable(it, R.drawable.ic_swish_symbol)
             ).bind()
         }
 
@@ -153,26 +153,24 @@ class UserFragment : BaseViewModelSavedStateFragment<UserViewModel>() {
 
     private fun updateUI() {
         binding.name.text = CommonUtils.getFullName(
-            firstName = mUser?.firstName,
-            lastName = mUser?.lastName
+            mUser?.firstName,
+            mUser?.lastName
         )
-        updateInputLayoutOrHide(mUser?.streetAddress, binding.residence.root)
-        updateInputLayoutOrHide(mUser?.premisesInternalNumber, binding.objectId.root)
-        updateInputLayoutOrHide(mUser?.premisesLfrApartmentNumber, binding.lantmateriet.root)
+        mUser?.streetAddress.updateInputLayoutOrHide(binding.residence.root)
+        mUser?.premisesInternalNumber.updateInputLayoutOrHide(binding.objectId.root)
+        mUser?.premisesLfrApartmentNumber.updateInputLayoutOrHide(binding.lantmateriet.root)
         // Email is shown only on an explicit opt-in. A null profile counts as not shared.
         if (mUser?.profile?.shareEmail == true) {
-            updateInputLayoutOrHide(
-                userInfo = mUser?.email,
-                textInputLayout = binding.email.root
+            mUser?.email.updateInputLayoutOrHide(
+                binding.email.root
             )
         } else {
             binding.email.root.gone()
         }
 
         if (mUser?.profile?.sharePhone == true) {
-            updateInputLayoutOrHide(
-                userInfo = mUser?.phone,
-                textInputLayout = binding.phone.root
+            mUser?.phone.updateInputLayoutOrHide(
+                binding.phone.root
             )
         } else {
             binding.phone.root.gone()
@@ -180,9 +178,8 @@ class UserFragment : BaseViewModelSavedStateFragment<UserViewModel>() {
 
         // Unlike email and phone, the Swish number needs no share flag, only a non-null profile.
         if (mUser?.profile != null) {
-            updateInputLayoutOrHide(
-                userInfo = mUser?.profile?.phoneSwish,
-                textInputLayout = binding.swish.root
+            mUser?.profile?.phoneSwish.updateInputLayoutOrHide(
+                binding.swish.root
             )
         } else {
             binding.swish.root.gone()
@@ -192,7 +189,7 @@ class UserFragment : BaseViewModelSavedStateFragment<UserViewModel>() {
     private fun openSwish() {
         activity?.let {
             // Without the Swish app installed, the tap does nothing.
-            if (it.isPackageInstalled("se.bankgirot.swish", false, true)) {
+            if (isPackageInstalled(it, "se.bankgirot.swish", false, true)) {
                 openSwishApp()
             }
         }

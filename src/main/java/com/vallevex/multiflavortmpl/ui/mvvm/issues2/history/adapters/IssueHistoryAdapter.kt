@@ -29,15 +29,14 @@ import kotlinx.android.extensions.LayoutContainer
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
- * Two event rows count as the same item only when both the event id and the isNew flag match, so a
- * row whose isNew flips is replaced rather than updated in place. Any two dividers count as the
- * same item.
+ * Two event rows count as the same item when their events have the same uuid. Any two dividers
+ * count as the same item.
  */
 private val ITEM_COMPARATOR = object : DiffUtil.ItemCallback<DataEventItem>() {
     override fun areItemsTheSame(oldItem: DataEventItem, newItem: DataEventItem): Boolean =
         when {
             oldItem is DataEventItem.IssueEventItem && newItem is DataEventItem.IssueEventItem ->
-                oldItem.event.id == newItem.event.id && oldItem.isNew == newItem.isNew
+                oldItem.event.uuid == newItem.event.uuid
 
             oldItem is DataEventItem.NewItemsDivider && newItem is DataEventItem.NewItemsDivider ->
                 true
@@ -100,7 +99,7 @@ class IssueHistoryAdapter(
 
         fun bind(item: DataEventItem.IssueEventItem) {
             val payload = item.event.payload
-            populateMessageAsHistoryEvent(payload, containerView.context, binding)
+            payload.populateMessageAsHistoryEvent(containerView.context, binding)
         }
 
         companion object {
@@ -240,8 +239,7 @@ class IssueHistoryAdapter(
             // The completion-date message is shown through the same helper as other users'
             // messages, so it looks like an ordinary history message.
             completionDateEvent?.payload?.let {
-                populateMessageAsHistoryEvent(
-                    it,
+                it.populateMessageAsHistoryEvent(
                     containerView.context,
                     binding.otherMessageLayout
                 )

@@ -84,8 +84,8 @@ class LibraryDocumentsAdapter(
                 R.string.tmpl_commons_two_cs_strings,
                 view.context.resources.getString(R.string.tmpl_url_link),
                 DateUtils.formatEpochMillis(
-                    epochMillis = entry.updatedLong,
-                    formatter = DateTimeFormatter.ofPattern(DateUtils.ALT_STANDARD_DATE_TIME_FORMAT)
+                    entry.updatedLong,
+                    DateTimeFormatter.ofPattern(DateUtils.ALT_STANDARD_DATE_TIME_FORMAT)
                 )
             )
         }
@@ -100,8 +100,8 @@ class LibraryDocumentsAdapter(
                     GetDisplayableFileSizeUseCase.Params(entry.fileSize)
                 ),
                 DateUtils.formatEpochMillis(
-                    epochMillis = entry.updatedLong,
-                    formatter = DateTimeFormatter.ofPattern(DateUtils.ALT_STANDARD_DATE_TIME_FORMAT)
+                    entry.updatedLong,
+                    DateTimeFormatter.ofPattern(DateUtils.ALT_STANDARD_DATE_TIME_FORMAT)
                 )
             )
         }
@@ -134,8 +134,8 @@ class LibraryDocumentsAdapter(
                     R.string.tmpl_commons_two_cs_strings,
                     context.resources.getString(R.string.tmpl_html_page),
                     DateUtils.formatEpochMillis(
-                        epochMillis = entry.updatedLong,
-                        formatter = DateTimeFormatter.ofPattern(DateUtils.ALT_STANDARD_DATE_TIME_FORMAT)
+                        entry.updatedLong,
+                        DateTimeFormatter.ofPattern(DateUtils.ALT_STANDARD_DATE_TIME_FORMAT)
                     )
                 )
                 setOnClickListener { clickListener?.invoke(this, entry) }

@@ -77,10 +77,10 @@ class SignatoriesModalBottomSheetFragment : BaseViewModelBottomSheetDialogFragme
             selectedSignedDocument.observe(viewLifecycleOwner) { signableDocument ->
                 observeSelectedSignedDocument(signableDocument = signableDocument)
             }
-            signatoriesSigned.observe(viewLifecycleOwner) { list ->
+            getSignatoriesSigned().observe(viewLifecycleOwner) { list ->
                 addSignatoriesSigned(list)
             }
-            signatoriesNotSigned.observe(viewLifecycleOwner) { list ->
+            getSignatoriesNotSigned().observe(viewLifecycleOwner) { list ->
                 addSignatoriesNotSigned(list)
             }
         }
@@ -88,8 +88,8 @@ class SignatoriesModalBottomSheetFragment : BaseViewModelBottomSheetDialogFragme
 
     private fun observeSelectedSignedDocument(signableDocument: SignableDocument) {
         // Both lists show the same document's due date, so it is pushed to both adapters.
-        signedAdapter.setSignableDueDate(signableDocument.signDueDate)
-        nonSignedAdapter.setSignableDueDate(signableDocument.signDueDate)
+        signedAdapter.signableDueDate = signableDocument.signDueDate
+        nonSignedAdapter.signableDueDate = signableDocument.signDueDate
     }
 
     private fun addSignatoriesSigned(list: List<Signatories>) {
@@ -137,10 +137,10 @@ class SignatoriesModalBottomSheetFragment : BaseViewModelBottomSheetDialogFragme
 
         // Custom divider that takes the header layout into account
         val customDividerForSignedBy: RecyclerView.ItemDecoration = CustomDividerItemDecoration(
-            dividerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.list_item_divider_muted),
-            dividerLeftInset = CommonUtils.getPixelsFromDp(context, 72f),
-            dividerRightInset = CommonUtils.getPixelsFromDp(context, 16f),
-            headerLayoutIds = listOf(R.layout.list_item_header_signed_by)
+            ContextCompat.getDrawable(requireContext(), R.drawable.list_item_divider_muted),
+            CommonUtils.getPixelsFromDp(context, 72f),
+            CommonUtils.getPixelsFromDp(context, 16f),
+            excludeViewTypes = listOf(R.layout.list_item_header_signed_by)
         )
 
         // Without isolation, child view types pass through unchanged and share one view pool, so

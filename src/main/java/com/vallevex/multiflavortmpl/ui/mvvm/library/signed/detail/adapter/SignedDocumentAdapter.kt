@@ -47,7 +47,7 @@ class SignedDocumentAdapter : ListAdapter<Signatories, SignedDocumentAdapter.Ite
 
         fun bind(signer: Signatories){
             binding.itemName.text = signer.user.firstName
-            binding.itemImage.user = signer.user
+            binding.itemImage.setUser(signer.user)
             binding.itemImage.setImagePath(signer.user.profileImage, R.color.grey_whisper)
 
             // isEmpty treats both null and empty as not yet signed, so those rows show the due
