@@ -223,7 +223,7 @@ class UserFragment : BaseViewModelSavedStateFragment<UserViewModel>() {
             TransactionUtils.startSwish(
                 activity,
                 com.vallevex.multiflavortmpl.utils.common.CommonUtils.getEncodedString(content),
-                "com.vallevex.exampleservice://open.book.sharing.activity.receiver",
+                "com.vallevex.sampleservice://open.book.sharing.activity.receiver",
                 1010
             )
         }

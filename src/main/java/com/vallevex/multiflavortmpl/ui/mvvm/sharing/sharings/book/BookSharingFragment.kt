@@ -692,7 +692,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
         TransactionUtils.startSwish(
                 activity,
                 com.vallevex.multiflavortmpl.utils.common.CommonUtils.getEncodedString(GsonUtils.getInstance().toJson(swish)),
-                "com.vallevex.exampleservice://open.book.sharing.activity.receiver",
+                "com.vallevex.sampleservice://open.book.sharing.activity.receiver",
                 1010
         )
     }
