@@ -19,7 +19,7 @@ internal fun Price.getPresentableECommercePrice(
     context: Context,
     locale: Locale = CommonUtils.getSystemLocale(),
     eCommerceModule: ECommerceModule? = null,
-    tax: Tax? = null,
+    taxLevel: Tax? = null,
     timeUnit: Sharing.TimeUnit? = null,
     paymentTimeUnit: Sharing.PaymentTimeUnit? = null
 ): Triple<String, String, Boolean> {
@@ -27,8 +27,8 @@ internal fun Price.getPresentableECommercePrice(
     // A missing module or setting counts as VAT included. The value variants of the strings are
     // chosen only when a tax is given, and they show its number with two decimals.
     val (price, taxStringResId) = when (vatIncluded) {
-        true, null -> Pair(inclTax, if (tax == null) R.string.tmpl_incl_vat else R.string.tmpl_incl_vat_value)
-        false -> Pair(exclTax, if (tax == null) R.string.tmpl_excl_vat else R.string.tmpl_excl_vat_value)
+        true, null -> Pair(inclTax, if (taxLevel == null) R.string.tmpl_incl_vat else R.string.tmpl_incl_vat_value)
+        false -> Pair(exclTax, if (taxLevel == null) R.string.tmpl_excl_vat else R.string.tmpl_excl_vat_value)
     }
     var freePrice = price?.let { it.isZero() } ?: false
     val presentablePrice = price.toString().getPresentablePrice(
@@ -38,7 +38,12 @@ internal fun Price.getPresentableECommercePrice(
     val presentablePriceAsString = presentablePrice
     // A blank formatted price also counts as free, as does a zero price.
     freePrice = freePrice || presentablePrice.isBlank()
-    val taxString = if (tax == null) context.getString(taxStringResId)
-    else context.getString(taxStringResId, tax.number.formatTwoDecimals(locale))
+    val taxString = if (taxLevel == null) context.getString(taxStringResId)
+    else context.getString(taxStringResId, taxLevel.number.formatTwoDecimals(locale))
     return Triple(presentablePriceAsString, taxString, freePrice)
 }
+
+/**
+ * The number with exactly two decimals, written in the given locale (19.5 gives "19.50", or "19,50" in Swedish).
+ */
+internal fun Double.formatTwoDecimals(locale: Locale): String = String.format(locale, "%.2f", this)

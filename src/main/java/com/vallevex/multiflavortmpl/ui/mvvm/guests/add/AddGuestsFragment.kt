@@ -212,10 +212,10 @@ class AddGuestsFragment: BaseViewModelFragment<AddGuestsViewModel>() {
 
     private fun setUpListeners() {
         binding.startDateEditText.setOnClickListener {
-            launchDatePicker(getDate(binding.startDateEditText, dateFormat), REQUEST_DATE_START)
+            launchDatePicker(binding.startDateEditText.getDate(dateFormat), REQUEST_DATE_START)
         }
         binding.endDateEditText.setOnClickListener {
-            launchDatePicker(getDate(binding.endDateEditText, dateFormat), REQUEST_DATE_END)
+            launchDatePicker(binding.endDateEditText.getDate(dateFormat), REQUEST_DATE_END)
         }
         binding.buyDayPassLayout.setOnClickListener {
             sendInvite()

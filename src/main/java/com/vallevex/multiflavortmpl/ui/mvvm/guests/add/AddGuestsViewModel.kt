@@ -91,23 +91,23 @@ class AddGuestsViewModel @Inject constructor(
 
     private val startDateLive = MutableLiveData<String>()
     private val endDateLive = MutableLiveData<String>()
-    private val _pickerStartTime = MutableLiveData<Event<Pair<Int?, Int?>>>()
-    private val _pickerEndTime = MutableLiveData<Event<Pair<Int?, Int?>>>()
+    private val _pickerStartTime = MutableLiveData<Event<Pair<Int, Int>>>()
+    private val _pickerEndTime = MutableLiveData<Event<Pair<Int, Int>>>()
     private val errorMessageId = MutableLiveData<Event<Int>>()
-    private val errorMessageIdWithValue = MutableLiveData<Event<Pair<Int?, Int?>>>()
+    private val errorMessageIdWithValue = MutableLiveData<Event<Pair<Int, Int>>>()
     private val isValidEmailLiveData = MutableLiveData<Pair<String, Boolean>>()
     private val dialogActionButtonClickLive = MutableLiveData<Boolean>()
     private val guestsModuleLiveData = MutableLiveData<GuestsModule?>()
     private val inviteGuestLiveData = MutableLiveData<Resource<List<Guest>>>()
     private val buyDayPassLiveData = MutableLiveData<Resource<Any>>()
 
-    val pickerStartTime: LiveData<Event<Pair<Int?, Int?>>> = _pickerStartTime
-    val pickerEndTime: LiveData<Event<Pair<Int?, Int?>>> = _pickerEndTime
+    val pickerStartTime: LiveData<Event<Pair<Int, Int>>> = _pickerStartTime
+    val pickerEndTime: LiveData<Event<Pair<Int, Int>>> = _pickerEndTime
 
     fun startDate(): LiveData<String> = startDateLive
     fun endDate(): LiveData<String> = endDateLive
     fun errorMessage(): LiveData<Event<Int>> = errorMessageId
-    fun errorMessageWithValue(): LiveData<Event<Pair<Int?, Int?>>> = errorMessageIdWithValue
+    fun errorMessageWithValue(): LiveData<Event<Pair<Int, Int>>> = errorMessageIdWithValue
     fun enteredEmail(): LiveData<Pair<String, Boolean>> = isValidEmailLiveData
     fun guestsModuleLiveData(): LiveData<GuestsModule?> = guestsModuleLiveData
     fun guestInvitations(): LiveData<Resource<List<Guest>>> = inviteGuestLiveData

@@ -53,14 +53,14 @@ class GuestsInvitationConfirmDialogFragment: BaseViewModelAppDialogFragment<AddG
         dialog.setOnShowListener {
             // prepare the dialog
             hideDismissButton()
-            title = getString(R.string.tmpl_guest_invitation_is_sent)
-            icon = ContextCompat.getDrawable(requireContext(),
-                R.drawable.ic_check_48dp_black)
+            setTitle(getString(R.string.tmpl_guest_invitation_is_sent))
+            setIcon(ContextCompat.getDrawable(requireContext(),
+                R.drawable.ic_check_48dp_black))
             this.addContent(contentView, FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             ))
-            this.actionText = getString(R.string.tmpl_ok_thanks)
+            this.setActionText(getString(R.string.tmpl_ok_thanks))
             this.setActionTextAppearance(R.style.Paragraph_Button_Text_Light_Stark_Success)
             this.setActionBackgroundResource(R.drawable.bg_dialog_action_layout_stark_success)
             this.setActionBtnOnClickListener {

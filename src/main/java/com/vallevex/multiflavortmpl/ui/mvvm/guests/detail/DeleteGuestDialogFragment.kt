@@ -76,18 +76,18 @@ class DeleteGuestDialogFragment: BaseViewModelAppDialogFragment<GuestsDetailView
         dialog.setOnShowListener {
             // prepare the dialog
             // title depends on the sourceType
-            title = when (guest?.sourceType) {
+            setTitle(when (guest?.sourceType) {
                 Guest.SourceType.ORDER ->
                     getString(R.string.tmpl_delete_day_pass)
                 else -> getString(R.string.tmpl_delete_guest_invite)
-            }
-            icon = ContextCompat.getDrawable(requireContext(),
-                R.drawable.ic_warning_48dp_black)
+            })
+            setIcon(ContextCompat.getDrawable(requireContext(),
+                R.drawable.ic_warning_48dp_black))
             this.addContent(contentView, FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             ))
-            this.actionText = getString(R.string.tmpl_yes_delete)
+            this.setActionText(getString(R.string.tmpl_yes_delete))
             this.setActionTextAppearance(R.style.Paragraph_RedDark)
             this.setActionBackgroundResource(R.drawable.bg_dialog_action_layout_stark_danger)
             this.setActionBtnOnClickListener {

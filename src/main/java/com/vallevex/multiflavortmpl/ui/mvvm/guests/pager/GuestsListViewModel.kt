@@ -18,6 +18,9 @@ import com.vallevex.multiflavortmpl.domain.interactor.oauthtoken.GetPrefsTokenUs
 import com.vallevex.multiflavortmpl.utils.kotlin.coroutines.AppCoroutineScope
 import com.vallevex.tmplcommons.library.base.data.Resource
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
 import javax.inject.Inject
 
 import timber.log.Timber
@@ -219,4 +222,9 @@ class GuestsListViewModel @Inject constructor(
         return getECommerceUrlUseCase.execute(GetECommerceUrlUseCase.Params(url)).toString()
     }
 
+}
+
+/** `compositeDisposable += subscription` adds the subscription, so clearing the view model disposes it. */
+private operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
 }

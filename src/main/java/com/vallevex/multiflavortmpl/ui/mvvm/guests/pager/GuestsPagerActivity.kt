@@ -199,7 +199,7 @@ class GuestsPagerActivity : BaseViewModelActivity<GuestsListViewModel>() {
         )
 
         binding.guestDaypassViewpager.initSavedViewDisabled(
-            viewPagerAdapter = viewPagerAdapter
+            viewAdapter = viewPagerAdapter
         )
 
         // With autoRefresh true, the tabs rebuild when addTab notifies an insert.

@@ -43,7 +43,7 @@ abstract class ResourceBookingBaseFragment<V : ViewModel> : BaseViewModelFragmen
         textView.text = DateUtils.getUiDisplayLocalDateRange(startDate, endDate)
     }
 
-    open fun updateBookingStatus(button: MaterialButtonLightStark, status: SharingBookingStatus, @StringRes stringRes: Int) {
+    open fun updateBookingStatus(button: MaterialButtonLightStark, status: SharingBookingStatus?, @StringRes stringRes: Int) {
         button.setStatusStyle(status)
         button.text = getString(stringRes)
     }

@@ -163,7 +163,7 @@ class SharingsPagerFragment : BaseViewModelFragment<SharingsPagerViewModel>() {
 	private fun openFlowscape() {
 		startActivity(
 			HyperionActivity.newIntent(
-				context, null, toolbarTitle
+				requireContext(), null, toolbarTitle
 			)
 		)
 	}

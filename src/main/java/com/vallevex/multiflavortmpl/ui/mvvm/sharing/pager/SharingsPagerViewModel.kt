@@ -33,7 +33,7 @@ class SharingsPagerViewModel @Inject constructor(
 ) : BaseViewModel(appCoroutineScope) {
 
     private val enablePrivateSharingsLiveData = MutableLiveData<Boolean?>()
-    private val flowscapeLiveData = MutableLiveData<Pair<AuxiliaryData.Flowscape, Boolean>?>()
+    private val flowscapeLiveData = MutableLiveData<Pair<AuxiliaryData.Flowscape?, Boolean>?>()
 
     init {
         getClientConfiguration()
@@ -42,7 +42,7 @@ class SharingsPagerViewModel @Inject constructor(
 
     fun enablePrivateSharings(): LiveData<Boolean?> = enablePrivateSharingsLiveData
 
-    fun flowscapeData(): LiveData<Pair<AuxiliaryData.Flowscape, Boolean>?> = flowscapeLiveData
+    fun flowscapeData(): LiveData<Pair<AuxiliaryData.Flowscape?, Boolean>?> = flowscapeLiveData
 
     private fun getClientConfiguration() {
         // The client configuration is fetched only when the cached object has no modules.
@@ -67,7 +67,7 @@ class SharingsPagerViewModel @Inject constructor(
             getCommunityByUuidUseCase.execute(
                 params = GetCommunityByUuidUseCase.Params(
                     getBaseUrl("/api/v1/communities/$communityUuid/"),
-                    communityUuid))
+                    communityUuid.orEmpty()))
                 .subscribe(
                     {
                         // The use case's result goes out unchanged and may be null.

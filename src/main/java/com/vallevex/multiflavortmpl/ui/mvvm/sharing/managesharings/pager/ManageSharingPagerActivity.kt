@@ -55,7 +55,7 @@ class ManageSharingPagerActivity : BaseViewModelActivity<ManageSharingsViewModel
         setContentView(R.layout.activity_manage_sharing)
         // Registering the view model as an observer is what triggers its ON_CREATE handler and
         // logs the page view.
-        lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(getViewModel())
         initToolbar()
         initPagerAdapter()
         setUpListeners()

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.vallevex.multiflavortmpl.base.androidViewModel.BaseAndroidViewModel
@@ -117,7 +117,7 @@ class SharingViewModel @Inject constructor(
     private val getECommerceUrlUseCase: GetECommerceUrlUseCase,
 ) : BaseAndroidViewModel(application, appCoroutineScope), LifecycleObserver {
 
-    private val sharingLiveData = MutableLiveData<Resource<Sharing?>>()
+    private val sharingLiveData = MutableLiveData<Resource<Sharing>>()
     private val ownBookingDays = MutableLiveData<Resource<List<CalendarDay>?>>()
     private val fullyBookedDays = MutableLiveData<Resource<List<CalendarDay>?>>()
     private val fullyBookedWithOwnBookingDays = MutableLiveData<Resource<List<CalendarDay>?>>()
@@ -507,7 +507,7 @@ class SharingViewModel @Inject constructor(
         get() = _clientConfiguration
 
     fun userMe(): LiveData<User> {
-        return Transformations.distinctUntilChanged(userMeLive)
+        return userMeLive.distinctUntilChanged()
     }
 
     fun setUserSelectedSlots(slots: List<BookableTimeSlot>) {
@@ -520,7 +520,7 @@ class SharingViewModel @Inject constructor(
 
     fun getUserUuid() = getUserUuidUseCase.execute()
 
-    fun fetchSharing(): LiveData<Resource<Sharing?>> = sharingLiveData
+    fun fetchSharing(): LiveData<Resource<Sharing>> = sharingLiveData
 
     fun timeSlots(): LiveData<Resource<List<BookableTimeSlot>?>> = bookableSlotsLiveData
 
@@ -596,7 +596,7 @@ class SharingViewModel @Inject constructor(
                     val priceString =
                         price.getPresentablePrice(
                             getApplication<Application>(),
-                            sharing.priceCurrency.getCodeWithFallback()
+                            sharing.priceCurrency.codeWithFallback
                         )
 
                     dynamicPriceLiveData.postValue(Resource.success(Pair(priceString, "")))

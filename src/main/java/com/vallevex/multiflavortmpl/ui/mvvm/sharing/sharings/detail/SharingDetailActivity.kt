@@ -52,12 +52,12 @@ class SharingDetailActivity : BaseAndroidViewModelActivity<SharingViewModel>() {
 
     // The observer is registered before the request, so the loading state and the result both
     // reach observeSharing.
-    viewModel.fetchSharing().observe(this) { resource: Resource<Sharing> ->
+    getViewModel().fetchSharing().observe(this) { resource: Resource<Sharing> ->
       observeSharing(
         resource
       )
     }
-    viewModel.getSharing(sharingUuid)
+    getViewModel().getSharing(sharingUuid)
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -39,7 +39,7 @@ class MySharingsFragment : BaseViewModelSavedStateFragment<MySharingsListViewMod
     lateinit var networkErrorHandler: NetworkErrorHandler
     private lateinit var linearLayoutManager: LinearLayoutManager
     private lateinit var viewAdapter: MyResourcesAdapter
-    private var sharings: List<DataItem> = ArrayList()
+    private var sharings: MutableList<DataItem> = ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

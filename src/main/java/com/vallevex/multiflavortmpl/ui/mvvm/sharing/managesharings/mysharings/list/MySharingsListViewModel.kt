@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageView
@@ -68,7 +68,7 @@ class MySharingsListViewModel @AssistedInject
     private val userMeLive = MutableLiveData<User>()
     // An equal User posted again does not re-notify observers, and every call returns a new
     // LiveData wrapping the same source.
-    fun userMe(): LiveData<User> = Transformations.distinctUntilChanged(userMeLive)
+    fun userMe(): LiveData<User> = userMeLive.distinctUntilChanged()
 
     private val userMeUpdateLiveData = MutableLiveData<Event<Resource<Unit>>>()
     fun userMeUpdate(): LiveData<Event<Resource<Unit>>> = userMeUpdateLiveData
@@ -168,10 +168,11 @@ class MySharingsListViewModel @AssistedInject
         // viewModelScope runs on the main dispatcher, which allows setting _imagePath.value
         // directly; the work is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            val imageUrl = getApplication<Application>().compressImageFile(
+            val imageUrl = compressImageFile(
+                    getApplication<Application>(),
                     windowWidth = windowWidth,
                     windowHeight = windowHeight,
-                    uriFilePath = uriFilePath)
+                    path = uriFilePath)
             // A blank path from compression is only logged; no errorImage event is sent for it.
             if (imageUrl.isNotBlank()) {
                 _imagePath.value = Event(imageUrl)
@@ -253,14 +254,14 @@ class MySharingsListViewModel @AssistedInject
                 )), BiFunction { confirmedBookings, pendingBookings ->
             DataItem(
                     sharing = sharing,
-                    confirmedAmount = confirmedBookings.data?.size ?: 0,
-                    pendingAmount = pendingBookings.data?.size ?: 0
+                    activeBookings = confirmedBookings.data?.size ?: 0,
+                    pendingBookings = pendingBookings.data?.size ?: 0
             )
         })
     }
 
     private fun getUserUuid() : String = getUserUuidUseCase.execute()
 
-    private fun getBaseUrl(url: String) : String = getBaseUrlUseCase.execute(GetBaseUrlUseCase.Params(path = url)).toString()
+    private fun getBaseUrl(url: String) : String = getBaseUrlUseCase.execute(GetBaseUrlUseCase.Params(url = url)).toString()
 
 }

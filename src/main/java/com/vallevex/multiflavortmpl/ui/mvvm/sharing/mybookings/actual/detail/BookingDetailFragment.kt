@@ -138,7 +138,7 @@ class BookingDetailFragment : ResourceBookingBaseFragment<MyBookingDetailViewMod
         // booking's resource.
         binding.upSaleButton.setOnClickListener {
             sharingBookingExpanded?.resource?.let {
-                viewModel.fetchBasket(it.getEcommercePartnerId().toString())
+                viewModel.fetchBasket(it.ecommercePartnerId.toString())
             }
         }
     }
@@ -278,7 +278,7 @@ class BookingDetailFragment : ResourceBookingBaseFragment<MyBookingDetailViewMod
 
                 val lineAttributes: MutableList<LineAttribute> = mutableListOf()
 
-                val stockRecordId: Int = bookingExpanded.resource.getEcommerceStockrecordId()
+                val stockRecordId: Int = bookingExpanded.resource.ecommerceStockrecordId
                 // Stays 0 when order lines have not loaded yet or none match. With several
                 // matches, the last one wins.
                 var linkedOrderLineId = 0
@@ -298,10 +298,10 @@ class BookingDetailFragment : ResourceBookingBaseFragment<MyBookingDetailViewMod
 
                 val upsaleLine = Line(
                         null,
-                        bookingExpanded.resource.getEcommerceProductId(),
+                        bookingExpanded.resource.ecommerceProductId,
                         stockRecordId,
                         -1,
-                        lineAttributes = lineAttributes
+                        options = lineAttributes
                 )
 
                 basket.addLine(upsaleLine, -1)
@@ -329,7 +329,7 @@ class BookingDetailFragment : ResourceBookingBaseFragment<MyBookingDetailViewMod
         orderLines?.let {
             mOrderLines = orderLines
             sharingBookingExpanded?.let { sharingBookingExpanded ->
-                val filteredOrderLines = it.filter { it.stockRecord.id != sharingBookingExpanded.resource.getEcommerceStockrecordId() }.toMutableList()
+                val filteredOrderLines = it.filter { it.stockRecord.id != sharingBookingExpanded.resource.ecommerceStockrecordId }.toMutableList()
                 upSaleAdapter.submitList(filteredOrderLines)
                 upSaleAdapter.notifyDataSetChanged()
             }
@@ -357,7 +357,7 @@ class BookingDetailFragment : ResourceBookingBaseFragment<MyBookingDetailViewMod
             }
 
             // A partner id of -1 hides the whole up-sale group. Any other value shows it.
-            if (it.resource.getEcommercePartnerId() == -1) {
+            if (it.resource.ecommercePartnerId == -1) {
                 binding.upSaleGroup.gone()
             } else {
                 binding.upSaleGroup.visible()
@@ -467,7 +467,7 @@ class BookingDetailFragment : ResourceBookingBaseFragment<MyBookingDetailViewMod
     }
 
     private fun openGuestInvitation() {
-        startActivity(AddGuestsActivity.newIntent(context, sharingBookingExpanded))
+        startActivity(AddGuestsActivity.newIntent(requireContext(), sharingBookingExpanded))
     }
 
     /**

@@ -164,7 +164,7 @@ class CancelBookingDialogFragment(
      * first and second are both formatted as amounts in the currency from third. If either is
      * null, nothing changes, including the view's visibility.
      */
-    private fun updateTotalRefund(triple: Triple<Double?, Double?, String?>) {
+    private fun updateTotalRefund(triple: Triple<Double?, Double?, String>) {
         val contentRefundAmountTextView: TextView? =
             customView?.findViewById(R.id.content_refund_amount)
 

@@ -84,7 +84,7 @@ class MyBookingDetailViewModel @Inject constructor(
     fun basket(): LiveData<Resource<Basket>> = basketLiveData
     fun cancelBookingDialog(): LiveData<Event<Unit>> = cancelBookingDialogLiveData
     fun errorCancelingBooking(): LiveData<Event<List<OrderLine>>> = errorCancelingBookingLiveData
-    fun refundAmount(): LiveData<Triple<Double,Double,String>> = refundOnBookingCancellationLiveData
+    fun refundAmount(): LiveData<Triple<Double?, Double?, String>> = refundOnBookingCancellationLiveData
     fun refundOrderLine() : LiveData<Resource<OrderLine>> = refundOrderLineLiveData
     fun getBookingStatusStringRes(): LiveData<Pair<SharingBookingStatus, Int>> = _bookingStatusStringRes
     fun getOrder(): LiveData<Resource<Order>> = _order
@@ -102,7 +102,7 @@ class MyBookingDetailViewModel @Inject constructor(
     private val orderLinesLiveData = MutableLiveData<Resource<List<OrderLine>>>()
     private val basketLiveData = MutableLiveData<Resource<Basket>>()
     private val refundOrderLineLiveData = MutableLiveData<Resource<OrderLine>>()
-    private val refundOnBookingCancellationLiveData = MutableLiveData<Triple<Double,Double, String>>()
+    private val refundOnBookingCancellationLiveData = MutableLiveData<Triple<Double?, Double?, String>>()
     private val cancelBookingDialogLiveData: MutableLiveData<Event<Unit>> = MutableLiveData()
     private val errorCancelingBookingLiveData: MutableLiveData<Event<List<OrderLine>>> = MutableLiveData()
     private val _bookingStatusStringRes = MutableLiveData<Pair<SharingBookingStatus, Int>>()
@@ -130,7 +130,7 @@ class MyBookingDetailViewModel @Inject constructor(
         )
     }
 
-    fun getBooking(bookingUuid: String) {
+    fun getBooking(bookingUuid: String?) {
         compositeDisposable.add(
             getSharingBookingExpandedUseCase.execute(
                 GetSharingBookingExpandedUseCase.Params(
@@ -154,7 +154,7 @@ class MyBookingDetailViewModel @Inject constructor(
         )
     }
 
-    fun getGuests(bookingUuid: String) {
+    fun getGuests(bookingUuid: String?) {
         compositeDisposable.add(
             getGuestsUseCase.execute(
                 GetGuestsUseCase.Params(
@@ -535,7 +535,7 @@ class MyBookingDetailViewModel @Inject constructor(
         val eCommerceModule = ClientConfigObject.clientConf!!.modules.eCommerce
         val (cost, vat, isFree) = price.getPresentableECommercePrice(
                         application,
-                        ecommModule = eCommerceModule
+                        eCommerceModule = eCommerceModule
                     )
         if (!isFree) {
             priceLiveData.postValue(cost)

@@ -101,7 +101,7 @@ class SingleBookingDetailActivity : SingleFragmentViewModelActivity<MyBookingDet
         // Shows the passed name at once. Any title the ViewModel emits later replaces it.
         sharingName?.let { setToolbarTitle(it) }
 
-        viewModel.toolBarTitle().observe(this,
+        getViewModel().toolBarTitle().observe(this,
             Observer { s -> setToolbarTitle(s) }
         )
     }

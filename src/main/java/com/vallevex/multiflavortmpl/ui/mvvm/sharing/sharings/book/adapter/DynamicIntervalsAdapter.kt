@@ -10,7 +10,7 @@ import com.vallevex.multiflavortmpl.utils.kotlin.extensions.addRipple
 import com.vallevex.multiflavortmpl.utils.kotlin.extensions.inflate
 
 class DynamicIntervalsAdapter(
-        timeSlots: List<BookableTimeSlot>,
+        timeSlots: MutableList<BookableTimeSlot>,
         userUuid: String?,
         clickListener: (BookableTimeSlot) -> Unit
 ) : TimeSlotsAdapter(timeSlots, userUuid, clickListener) {
@@ -39,7 +39,7 @@ class DynamicIntervalsAdapter(
         override fun bindChild(position: Int, timeSlot: BookableTimeSlot, userUuid: String?, clickListener: (BookableTimeSlot) -> Unit) : Unit = with(binding) {
             // When containerView is null, nothing is bound and the row has no click handler.
             containerView?.run {
-                addRipple(this)
+                addRipple()
                 title.root.text = context?.getString(R.string.tmpl_commons_select_available_time)
                 // Set again on each bind, so a recycled row reports the slot it currently shows.
                 setOnClickListener { clickListener(timeSlot) }

@@ -19,7 +19,7 @@ import com.vallevex.multiflavortmpl.utils.kotlin.extensions.inflate
 
 class FixedIntervalsAdapter(
     private val eCommerceModule: ECommerceModule,
-    timeSlots: List<BookableTimeSlot>,
+    timeSlots: MutableList<BookableTimeSlot>,
     userUuid: String?,
     clickListener: (BookableTimeSlot) -> Unit
 ) : TimeSlotsAdapter(
@@ -122,7 +122,7 @@ class FixedIntervalsAdapter(
         private fun getCorePrice(view: View, timeSlot: BookableTimeSlot): String {
             return timeSlot.price.getPresentablePrice(
                 view.context,
-                timeSlot.currency.getCodeWithFallback()
+                timeSlot.currency.codeWithFallback
             )
         }
 

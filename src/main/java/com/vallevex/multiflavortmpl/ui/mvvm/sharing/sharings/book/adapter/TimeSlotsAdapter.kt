@@ -78,7 +78,7 @@ abstract class TimeSlotsAdapter(private val timeSlots: MutableList<BookableTimeS
    * Sets the sharing before swapping the rows so that `getItemViewType` sees the new sharing on
    * the following rebind.
    */
-  fun updateList(newTimeSlots: List<BookableTimeSlot>, sharing: Sharing?) {
+  open fun updateList(newTimeSlots: List<BookableTimeSlot>, sharing: Sharing?) {
     this.sharing = sharing
     // Clears and refills the list given to the constructor in place, so the caller's list object
     // changes too.

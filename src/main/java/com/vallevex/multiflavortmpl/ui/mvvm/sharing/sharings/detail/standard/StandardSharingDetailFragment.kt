@@ -141,7 +141,7 @@ class StandardSharingDetailFragment : BaseViewModelFragment<SharingViewModel>() 
                     it.auxiliaryData?.flowscape?.externalResourceId
                 )
 
-            startActivity(HyperionActivity.newIntent(context, hyperionData, it.name))
+            startActivity(HyperionActivity.newIntent(requireContext(), hyperionData, it.name))
         }
     }
 

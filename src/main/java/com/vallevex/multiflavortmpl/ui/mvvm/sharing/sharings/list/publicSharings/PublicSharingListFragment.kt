@@ -110,11 +110,11 @@ class PublicSharingListFragment : BaseViewModelFragment<PublicSharingsViewModel>
     private fun onCardClicked(sharing: Sharing?) {
         viewModelPublic.logAnalyticsEvent(sharing = sharing)
         // A null sharing still opens the detail screen, with a null uuid.
-        startActivity(SharingDetailActivity.newIntent(context = context, sharingUuid = sharing?.uuid))
+        startActivity(SharingDetailActivity.newIntent(packageContext = context, sharingId = sharing?.uuid))
     }
 
     private fun onDirectBookClicked(sharing: Sharing?) {
-        startActivity(BookSharingActivity.newIntent(context = context, sharingUuid = sharing?.uuid, sharing = sharing))
+        startActivity(BookSharingActivity.newIntent(packageContext = context, sharingId = sharing?.uuid, sharing = sharing))
     }
 
     private fun setUpListeners() {

@@ -175,7 +175,7 @@ class MySharingBookingDetailFragment : ResourceBookingBaseFragment<MySharingBook
                     booking.startDate, booking.endDate)
             // Without a price, the price view is hidden rather than left empty.
             if (booking.hasPrice) {
-                val resourcePrice = getPresentablePrice(booking.price,
+                val resourcePrice = booking.price.getPresentablePrice(
                     requireContext(), booking.currency.codeWithFallback, paymentTimeUnit = booking.resource.paymentTimeUnit)
                 binding.resourceBookingContainer.resourcePrice.text =
                         resourcePrice
@@ -221,14 +221,14 @@ class MySharingBookingDetailFragment : ResourceBookingBaseFragment<MySharingBook
     }
 
     private fun onDialogCancel() {
-        activity?.let { dismissDialog(it, alertDialog) }
+        activity?.let { it.dismissDialog(alertDialog) }
     }
 
     private fun onDialogConfirm() {
         // Cancellation is requested before the dialog is dismissed. On success,
         // observeBookingDeletion shows a toast and goes back.
         viewModel.deleteBooking(bookingUuid)
-        activity?.let { dismissDialog(it, alertDialog) }
+        activity?.let { it.dismissDialog(alertDialog) }
     }
 
     /**
