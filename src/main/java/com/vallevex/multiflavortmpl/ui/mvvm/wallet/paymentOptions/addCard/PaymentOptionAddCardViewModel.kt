@@ -227,12 +227,12 @@ class PaymentOptionAddCardViewModel @Inject constructor(
     }
 
     /**
-     * CardDate takes the year first and then the month. The security code is left empty.
+     * CardDate takes the month first and then the year. The security code is left empty.
      */
     private fun convertToCardInformation(cardInfoWrapper: CardInformationWrapper): CardInformation {
         return CardInformation(
             cardNumber = cardInfoWrapper.number,
-            expirationDate = CardDate(cardInfoWrapper.year, cardInfoWrapper.month),
+            expirationDate = CardDate(cardInfoWrapper.month, cardInfoWrapper.year),
             label = cardInfoWrapper.name,
             securityCode = ""
         )
