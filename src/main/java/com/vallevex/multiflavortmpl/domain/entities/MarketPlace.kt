@@ -689,8 +689,8 @@ class MarketPlace(
          * with them is returned. With no chosen values every child passes and the last child wins.
          * Each child must have non-null attributeValues.
          */
-        fun getChosenAlternative(): Product {
-            return if (children.isNotEmpty()) {
+        val chosenAlternative: Product
+            get() = if (children.isNotEmpty()) {
                 val chosenAttributeValues = ArrayList<AttributeValue>()
 
                 for (attribute in getSupportedAttributes()) {
@@ -716,7 +716,6 @@ class MarketPlace(
             } else {
                 this
             }
-        }
 
         private fun attributeHasChildObject(
                 attribute: Attribute,

@@ -393,7 +393,7 @@ public class ConsumptionOverviewFragment extends BaseViewModelFragment<Consumpti
         progressBar.setVisibility(View.GONE);
     }
 
-    @OnClick({R.id.consumption_item_layout_ww_item, R.id.consumption_item_layout_cw_item, R.id.consumption_item_layout_el_item})
+    @OnClick({R.id.consumption_overview_ww_item, R.id.consumption_item_layout_cw_item, R.id.consumption_item_layout_el_item})
     void onEnergyItemClick(View view) {
     }
 

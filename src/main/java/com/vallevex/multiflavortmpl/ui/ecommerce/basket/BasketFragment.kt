@@ -175,7 +175,7 @@ class BasketFragment : BaseViewModelFragment<ProductListViewModel>(), ProductLis
             }
         }
         mBasket?.let { basket ->
-            viewModel.basket = basket
+            viewModel.setBasket(basket)
             viewModel.updateBasketCount(basket.count)
             setUpView()
         }
@@ -191,7 +191,7 @@ class BasketFragment : BaseViewModelFragment<ProductListViewModel>(), ProductLis
             }
         }
         mBasket?.let { basket ->
-            viewModel.basket = basket
+            viewModel.setBasket(basket)
             viewModel.updateBasketCount(basket.count)
             setUpView()
         }
@@ -236,7 +236,7 @@ class BasketFragment : BaseViewModelFragment<ProductListViewModel>(), ProductLis
                 mBasket?.let { basket ->
                     startActivity(
                             PaymentOptionsActivity.newIntent(
-                                    context,
+                                    requireContext(),
                                     id,
                                     basket,
                                     TotalSummary(
@@ -259,9 +259,9 @@ class BasketFragment : BaseViewModelFragment<ProductListViewModel>(), ProductLis
         upSaleItemOriginator = mBasket?.lines
         // The request only runs inside mBasket's waitForQueue callback, so when mBasket is null no
         // request is made and the progress bar stays visible.
-        mBasket?.waitForQueue {
+        mBasket?.waitForQueue(Runnable {
             if (context == null) {
-                return@waitForQueue
+                return@Runnable
             }
             mMarketPlace?.id?.let { marketPlaceId ->
 
@@ -312,7 +312,7 @@ class BasketFragment : BaseViewModelFragment<ProductListViewModel>(), ProductLis
                         }
                 )
             }
-        }
+        })
     }
 
     internal fun goThroughAndMapUpUnitPriceForLines(basket: Basket) {

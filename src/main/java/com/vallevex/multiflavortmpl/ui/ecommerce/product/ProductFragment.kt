@@ -43,7 +43,7 @@ import timber.log.Timber
 class ProductFragment : BaseFragmentWithBasket() {
 
     companion object {
-        fun newInstance(marketPlace: MarketPlace): ProductFragment {
+        fun newInstance(marketPlace: MarketPlace?): ProductFragment {
             val fragment = ProductFragment()
 
             val data = Bundle()

@@ -28,7 +28,7 @@ class MarketPlaceViewModel @Inject constructor(
      * Starts the details request and the products request independently. Each posts to its own
      * LiveData, and either may finish first.
      */
-    fun onRefresh(marketPlaceId: String) {
+    fun onRefresh(marketPlaceId: String?) {
         getMarketPlace(marketPlaceId)
         getProducts(marketPlaceId)
     }
@@ -55,7 +55,7 @@ class MarketPlaceViewModel @Inject constructor(
      * Get "marketPlace" details
      * @param marketPlaceId String - from "Partners"
      */
-    fun getMarketPlace(marketPlaceId: String) {
+    fun getMarketPlace(marketPlaceId: String?) {
         // postValue lets the callbacks run on any thread. Values posted before the main thread
         // picks them up are merged, so a loading state can be skipped in favour of the result.
         compositeDisposable.add(
@@ -82,7 +82,7 @@ class MarketPlaceViewModel @Inject constructor(
     fun fetchProducts(): LiveData<Resource<PaginatedList<MarketPlace.Product>>> {
         return productsLiveData
     }
-    fun getProducts(marketPlaceId: String) {
+    fun getProducts(marketPlaceId: String?) {
         compositeDisposable.add(
             getProductsUseCase.execute(
                 GetMarketplaceProductsUseCase.Params(

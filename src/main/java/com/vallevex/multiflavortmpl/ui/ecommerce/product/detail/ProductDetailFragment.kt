@@ -111,6 +111,7 @@ class ProductDetailFragment : BaseFragmentWithBasket(), OnProductAmountChangeLis
                 // error handler.
                 networkErrorHandler.handleError(resource.throwable, object {}.javaClass.enclosingMethod?.name)
             }
+            else -> {}
         }
     }
 
@@ -253,7 +254,7 @@ class ProductDetailFragment : BaseFragmentWithBasket(), OnProductAmountChangeLis
     private fun displayProductAddedMessage(product: Product) {
         // Without a stock record the message reports a quantity of 1; otherwise it reports the
         // current count of that line.
-        val quantity = if (product.stockRecord == null) 1 else mBasket.getCount(product.stockRecord?.line)
+        val quantity = if (product.stockRecord == null) 1 else mBasket.getCount(product.stockRecord!!.line)
 
         val layoutInflater = layoutInflater
         val layout = layoutInflater.inflate(R.layout.toast_cart_info_notification,

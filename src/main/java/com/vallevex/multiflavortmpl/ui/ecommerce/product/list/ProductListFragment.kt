@@ -219,7 +219,7 @@ class ProductListFragment : BaseViewModelFragment<ProductListViewModel>(),
                 // onActivityResult rather than this fragment's.
                 it.startActivityForResult(
                     ProductDetailActivity.newIntent(
-                        context, mMarketPlace, product,
+                        requireContext(), mMarketPlace, product,
                         mBasket
                     ),
                     6001
@@ -387,7 +387,7 @@ class ProductListFragment : BaseViewModelFragment<ProductListViewModel>(),
         mProducts?.addAll(data) ?: ArrayList(data)
 
         if (mProducts != null) {
-            mMarketPlace.setProducts(data.toList())
+            mMarketPlace.products = data.toList()
         }
         mProductAdapter?.let {
             it.setData(

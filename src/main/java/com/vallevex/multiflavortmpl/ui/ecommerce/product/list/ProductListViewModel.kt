@@ -84,7 +84,7 @@ class ProductListViewModel @Inject constructor(
         val partnerProductURL = String.format(PARTNER_PRODUCTS_URL, partnerPK)
         // onlyChildren = false fetches the partner's top-level products. A non-empty page then
         // goes through fetchProductsAttributes, which may post loading a second time.
-        compositeDisposable.add(getMarketPlaceProductsUseCase.execute(GetMarketplaceProductsUseCase.Params(getECommerceUrl(partnerProductURL), onlyChildren = false))
+        compositeDisposable.add(getMarketPlaceProductsUseCase.execute(GetMarketplaceProductsUseCase.Params(getECommerceUrl(partnerProductURL), children = false))
             .doOnSubscribe { productsLiveData.postValue(Resource.loading()) }
             .subscribe(
                 { if (it.data == null || it.data == emptyList<MarketPlace.Product>()) productsLiveData.postValue(Resource.empty()) else fetchProductsAttributes(it) },
@@ -123,7 +123,7 @@ class ProductListViewModel @Inject constructor(
         val listOfChildIds = getListOfChildIds(productList)
         if(listOfChildIds.isNotEmpty()) {
             compositeDisposable.add(getMarketPlaceProductsUseCase.execute(GetMarketplaceProductsUseCase.Params(
-                getECommerceUrl(PRODUCTS_URL), 100, listOfChildIds, onlyChildren = true
+                getECommerceUrl(PRODUCTS_URL), 100, listOfChildIds, children = true
             ))
                 .doOnSubscribe { productsLiveData.postValue(Resource.loading()) }
                 .subscribe(

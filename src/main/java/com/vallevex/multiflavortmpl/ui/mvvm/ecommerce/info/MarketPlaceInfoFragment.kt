@@ -27,7 +27,7 @@ class MarketPlaceInfoFragment : BaseViewModelFragment<MarketPlaceViewModel>() {
     companion object {
         private const val ARG_MARKETPLACE = "ecommerce.info.marketplace"
 
-        fun newInstance(marketPlace: MarketPlace) = MarketPlaceInfoFragment().apply {
+        fun newInstance(marketPlace: MarketPlace?) = MarketPlaceInfoFragment().apply {
             arguments = Bundle().apply {
                 // MarketPlace travels as a Parcelable under ARG_MARKETPLACE and is read back in
                 // onCreate.

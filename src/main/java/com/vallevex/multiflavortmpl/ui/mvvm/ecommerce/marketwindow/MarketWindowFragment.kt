@@ -196,6 +196,7 @@ class MarketWindowFragment : BaseViewModelFragment<MarketPlaceViewModel>() {
 
             ResourceState.LOADING -> {
             }
+            else -> {}
         }
     }
 

@@ -125,8 +125,8 @@ class PaymentOptionsViewModel @AssistedInject constructor(
 
             // Checkout with Swish requires the Swish app to be installed
             val swishInstalled = if (paymentOption.paymentType.isSwish()) {
-                val swishPackage = application.applicationContext
-                    .isPackageInstalled("se.bankgirot.swish", false, true)
+                val swishPackage =
+                    isPackageInstalled(application.applicationContext, "se.bankgirot.swish", false, true)
                 swishPackage
             } else {
                 true
@@ -154,8 +154,8 @@ class PaymentOptionsViewModel @AssistedInject constructor(
                 checkoutUseCase.execute(
                     CheckoutUseCase.Params(
                         url = url,
-                        paymentType = paymentOption.paymentType,
-                        svaePaymentMethod = sveaSubType
+                        paymentOption = paymentOption.paymentType,
+                        message = sveaSubType
                     )
                 )
                     .doOnSubscribe { checkoutResponseLiveData.postValue(Resource.loading()) }

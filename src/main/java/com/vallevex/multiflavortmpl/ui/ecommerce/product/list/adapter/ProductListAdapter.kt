@@ -36,7 +36,7 @@ const val TYPE_SUMMARY = 10
  * replaced separately through setData. canOrder is fixed for the adapter's life and decides
  * whether converted products can be ordered.
  */
-class ProductListAdapter(private var mBasket: Basket, private val canOrder: Boolean = true) : ListAdapter<ProductListWrapper, RecyclerView.ViewHolder>(PaymentOptionDiffCallback()) {
+open class ProductListAdapter(private var mBasket: Basket?, private val canOrder: Boolean = true) : ListAdapter<ProductListWrapper, RecyclerView.ViewHolder>(PaymentOptionDiffCallback()) {
 
     private var mOnProductClickListener: OnProductClickListener? = null
     private var mOnProductAmountChangeListener: OnProductAmountChangeListener? = null
@@ -106,12 +106,12 @@ class ProductListAdapter(private var mBasket: Basket, private val canOrder: Bool
 
 
     interface OnProductClickListener {
-        fun onProductClick(product: MarketPlace.Product): Unit
+        fun onProductClick(product: MarketPlace.Product?): Unit
     }
 
     interface OnProductAmountChangeListener {
-        fun onIncreaseAmount(product: MarketPlace.Product)
-        fun onDecreaseAmount(product: MarketPlace.Product)
+        fun onIncreaseAmount(product: MarketPlace.Product?)
+        fun onDecreaseAmount(product: MarketPlace.Product?)
     }
 
     private fun setBasket(basket: Basket) {
@@ -206,7 +206,7 @@ class ProductListAdapter(private var mBasket: Basket, private val canOrder: Bool
     /**
      * Same precedence again, with ordinary and stackable products mapped to the detail types.
      */
-    fun convertProductDetailListToWrappers(products: ArrayList<MarketPlace.Product>?, allowStacking: Boolean = false): ArrayList<ProductListWrapper> {
+    fun convertProductDetailListToWrappers(products: List<MarketPlace.Product>?, allowStacking: Boolean = false): ArrayList<ProductListWrapper> {
         val result = ArrayList<ProductListWrapper>()
         products?.forEach { product ->
             if (product.isResourceProduct()) {

@@ -75,8 +75,8 @@ class OrderDetailAdapter(
                 // VAT text.
                 val (linePriceText, vatText) = item.taxedPrice.getPresentableECommercePrice(
                     containerView.context,
-                    module = eCommerceModule,
-                    taxLevel = item.taxLevel
+                    eCommerceModule = eCommerceModule,
+                    tax = item.taxLevel
                 )
                 linePrice.text = linePriceText
                 vat.text = vatText
@@ -91,7 +91,7 @@ class OrderDetailAdapter(
                     item.taxedPrice.currencyCode
                 ).getPresentableECommercePrice(
                     containerView.context,
-                    module = ClientConfigObject.clientConf!!.modules.eCommerce
+                    eCommerceModule = ClientConfigObject.clientConf!!.modules.eCommerce
                 ).first
             }
         }

@@ -40,7 +40,7 @@ class MarketWindowProductsAdapter(
      * Appends to the current items rather than replacing them, so call clear() first to swap
      * contents. The list given to the constructor is changed in place.
      */
-    fun updateList(newProducts: MutableList<Product>) {
+    fun updateList(newProducts: List<Product>) {
         this.products += newProducts
         notifyDataSetChanged()
     }

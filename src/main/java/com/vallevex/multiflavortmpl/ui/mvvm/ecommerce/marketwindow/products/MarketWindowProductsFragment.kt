@@ -93,7 +93,7 @@ class MarketWindowProductsFragment : BaseViewModelFragment<MarketPlaceViewModel>
     private fun onClicked(product: MarketPlace.Product) {
         startActivity(
             MarketWindowDetailActivity.newIntent(
-                context = context,
+                packageContext = context,
                 marketPlace = marketPlace,
                 product = product
             )
@@ -141,11 +141,11 @@ class MarketWindowProductsFragment : BaseViewModelFragment<MarketPlaceViewModel>
         linearLayoutManager = LinearLayoutManager(activity)
         // The adapter receives the same products list; its size is what the LOADING branch checks.
         viewAdapter = MarketWindowProductsAdapter(
-            data = products,
-            cardClick = { product ->
+            products = products,
+            clickListener = { product ->
                 onClicked(product)
             },
-            onBuyClicked = { product ->
+            buyClickListener = { product ->
                 onBuyClicked(product)
             }
         )

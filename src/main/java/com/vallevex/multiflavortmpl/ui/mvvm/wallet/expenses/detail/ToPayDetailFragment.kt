@@ -77,7 +77,7 @@ class ToPayDetailFragment : BaseViewModelSavedStateFragment<InvoiceDetailViewMod
         val decoration = VerticalSpaceItemDecoration(context)
         decoration.setHasSpaceTopBottom(true)
         if (mShowSections) {
-            decoration.topSpaceHeight = 0
+            decoration.setTopSpaceHeight(0)
         }
         binding.recyclerView.addItemDecoration(decoration)
         // The layout manager is created only once per fragment instance.
@@ -193,7 +193,7 @@ class ToPayDetailFragment : BaseViewModelSavedStateFragment<InvoiceDetailViewMod
     companion object {
         private const val ARG_FOLIO = "com.vallevex.multiflavortmpl.ui.mvvm.wallet.topay.detail.folio"
 
-        fun newInstance(folio: Folio): ToPayDetailFragment {
+        fun newInstance(folio: Folio?): ToPayDetailFragment {
             return ToPayDetailFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(ARG_FOLIO, folio)

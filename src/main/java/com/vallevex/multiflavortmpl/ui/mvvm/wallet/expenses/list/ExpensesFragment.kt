@@ -131,7 +131,7 @@ class ExpensesFragment : BaseViewModelSavedStateFragment<ExpensesViewModel>() {
             ContextCompat.getDrawable(requireContext(), R.drawable.list_item_divider_muted),
             CommonUtils.getPixelsFromDp(context, 80f),
             CommonUtils.getPixelsFromDp(context, 16f),
-            excludeItemsList = excludeItemsFromDivider)
+            excludeViewTypes = excludeItemsFromDivider)
 
         val concatAdapterConfig = ConcatAdapter.Config.Builder().build()
         // The starting order is credits, then invoices. The title and empty-state adapters are

@@ -113,7 +113,7 @@ class LeaseInvoiceDetailFragment : BaseViewModelSavedStateFragment<LeaseInvoices
         }
     }
 
-    private fun updatePayments(resource: Resource<Pair<LeaseInvoiceInitiatePayment, LeaseInvoiceExpandLease>>) {
+    private fun updatePayments(resource: Resource<Pair<LeaseInvoiceInitiatePayment, LeaseInvoiceExpandLease?>>) {
         when (resource.status) {
             ResourceState.SUCCESS -> {
                 // A success missing either half of the pair is handled like an error and closes
@@ -197,7 +197,7 @@ class LeaseInvoiceDetailFragment : BaseViewModelSavedStateFragment<LeaseInvoices
         // The summary uses the same remaining balance as the button label.
         startActivity(
             PaymentOptionsActivity.newIntent(
-                context,
+                requireContext(),
                 payment.partnerId.toString(),
                 basket,
                 TotalSummary(0.0, 0.0, amount, amount, leaseInvoice.currency.codeWithFallback)

@@ -59,8 +59,8 @@ class OrderListFragment : BaseViewModelFragment<OrderListViewModel>() {
         // Observers are tied to the view lifecycle and are removed when the view is destroyed.
         // This runs after onViewCreated, so the adapter and binding already exist when data
         // arrives.
-        viewModel.ongoingOrders.observe(viewLifecycleOwner) { observeOngoingOrders(it) }
-        viewModel.historyOrders.observe(viewLifecycleOwner) { observeHistoryOrders(it) }
+        viewModel.getOngoingOrders().observe(viewLifecycleOwner) { observeOngoingOrders(it) }
+        viewModel.getHistoryOrders().observe(viewLifecycleOwner) { observeHistoryOrders(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -246,7 +246,7 @@ class OrderListFragment : BaseViewModelFragment<OrderListViewModel>() {
         findNavController().safeNavigate(
             WalletPagerFragmentDirections.toOrderDetailFragment().apply {
                 // An order without an id navigates with an empty string.
-                orderId = order?.id ?: ""
+                orderId = order?.id?.toString() ?: ""
             }
         )
     }

@@ -30,7 +30,7 @@ class PaymentOptionsAddCardFragment(
          */
         private const val ARG_CARD_INFORMATION = "com.vallevex.ui.mvvm.wallet.payment.addCard.card.information"
 
-        fun newInstance(cardInformation : CardInformationWrapper) = PaymentOptionsAddCardFragment().apply {
+        fun newInstance(cardInformation : CardInformationWrapper?) = PaymentOptionsAddCardFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(ARG_CARD_INFORMATION,cardInformation)
             }
@@ -112,7 +112,7 @@ class PaymentOptionsAddCardFragment(
         // Observers are tied to the view lifecycle, so they are dropped with the view. On
         // re-registration, LiveData delivers the latest value again, which may overwrite text the
         // user has typed.
-        viewModel.getSveaWalletError().observe(viewLifecycleOwner , Observer { showErrorToast(it) })
+        viewModel.sveaWalletError.observe(viewLifecycleOwner , Observer { showErrorToast(it) })
         viewModel.addSveaCard().observe(viewLifecycleOwner , Observer { observeAddSveaCard(it) })
         viewModel.sveaCardUpdated().observe(viewLifecycleOwner , Observer { observeSveaCardUpdate(it) })
         viewModel.sveaCardRemoved().observe(viewLifecycleOwner , Observer { observeSveaCardRemove(it) })

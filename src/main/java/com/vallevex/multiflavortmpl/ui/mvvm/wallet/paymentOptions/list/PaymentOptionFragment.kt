@@ -377,7 +377,7 @@ class PaymentOptionFragment : BaseViewModelSavedStateFragment<PaymentOptionsView
         val customListener = object : CustomListener {
             override fun onSveaCardAdd(cardInfo: CardInformationWrapper?) {
                 // cardInfo may be null and is passed on as is.
-                val intent = PaymentOptionsAddCardActivity.newIntent(context, cardInfo)
+                val intent = PaymentOptionsAddCardActivity.newIntent(requireContext(), cardInfo)
                 startActivityForResult(intent, REQUEST_CODE_SWEDISH_CARDS)
             }
         }

@@ -79,19 +79,19 @@ open class BaseProductViewHolder(view: View) : RecyclerView.ViewHolder(view),
                 productListItemOptions.visibility = View.VISIBLE
                 // A fresh adapter per bind. Picking a choice reprices and recounts the chosen
                 // alternative, not the parent product.
-                mOptionAdapter = OptionAdapter(itemView.context, product.supportedAttributes)
-                mOptionAdapter!!.onChoiceClickListener = OnChoiceClickListener { optionIndex: Int, _: Int, attributeIdentifier: Int, value: String ->
+                mOptionAdapter = OptionAdapter(itemView.context, product.getSupportedAttributes())
+                mOptionAdapter!!.setOnChoiceClickListener(OnChoiceClickListener { optionIndex: Int, _: Int, attributeIdentifier: Int, value: String ->
                     product.setAttributeValue(AttributeValue(attributeIdentifier, value, optionIndex))
-                    val chosenAlternative = product.getChosenAlternative()
+                    val chosenAlternative = product.chosenAlternative
                     updatePrice(chosenAlternative)
                     updateCount(chosenAlternative, mBasket)
-                }
+                })
                 // Clears rows from an earlier bind so a recycled view does not stack option rows.
                 productListItemOptions.removeAllViews()
                 for (i in 0 until mOptionAdapter!!.count) {
                     productListItemOptions.addView(mOptionAdapter!!.getView(i, null, productListItemOptions))
                 }
-                updatePrice(product.getChosenAlternative())
+                updatePrice(product.chosenAlternative)
             } else {
                 productListItemOptions.removeAllViews()
                 productListItemOptions.visibility = View.GONE
@@ -103,48 +103,48 @@ open class BaseProductViewHolder(view: View) : RecyclerView.ViewHolder(view),
     private fun updatePrice(product: Product?) {
         // Without a stock record on the chosen alternative this returns at once, so the
         // description below is not set either.
-        if (product?.getChosenAlternative()?.getStockRecord() == null) return
-        val stockRecord = product.getChosenAlternative()?.getStockRecord()
+        if (product?.chosenAlternative?.stockRecord == null) return
+        val stockRecord = product.chosenAlternative.stockRecord
         if (stockRecord != null) {
             // False when any step of the config chain is null, so prices then show without tax.
-            val includeVat = ClientConfigObject.getClientConf()?.modules?.getECommerce()?.getSettings()
-                ?.getIncludeVat() == true
+            val includeVat = ClientConfigObject.clientConf?.modules?.eCommerce?.settings
+                ?.includeVat == true
             if (includeVat) {
                 binding.productListItemPrice.text = LocaleUtil().formatAmount(
-                    stockRecord.getPriceTotal(),
-                    stockRecord.getCurrency(),
+                    stockRecord.priceTotal,
+                    stockRecord.currency,
                     Locale.getDefault()
                 )
                 // An empty tax level shows the label with no percentage. Otherwise "#.##" drops
                 // trailing zeros and keeps at most two decimals, using the default locale's
                 // separator: "21.000" gives "21" and "8.333" gives "8.33". A non-numeric tax level
                 // throws NumberFormatException.
-                if (stockRecord.getTaxLevel().length > 0) {
+                if (stockRecord.taxLevel.length > 0) {
                     binding.productListItemPriceVat.text = itemView.context.getString(
                         R.string.tmpl_incl_vat_value,
-                        DecimalFormat("#.##").format(stockRecord.getTaxLevel().toDouble())
+                        DecimalFormat("#.##").format(stockRecord.taxLevel.toDouble())
                     )
                 } else binding.productListItemPriceVat.text = itemView.context.getString(R.string.tmpl_incl_vat)
             } else {
                 binding.productListItemPrice.text = LocaleUtil().formatAmount(
-                    stockRecord.getPriceTotalNoTax(),
-                    stockRecord.getCurrency(),
+                    stockRecord.priceTotalNoTax,
+                    stockRecord.currency,
                     Locale.getDefault()
                 )
-                if (stockRecord.getTaxLevel().length > 0) {
+                if (stockRecord.taxLevel.length > 0) {
                     binding.productListItemPriceVat.text = itemView.context.getString(
                         R.string.tmpl_excl_vat_value,
-                        DecimalFormat("#.##").format(stockRecord.getTaxLevel().toDouble())
+                        DecimalFormat("#.##").format(stockRecord.taxLevel.toDouble())
                     )
                 } else binding.productListItemPriceVat.text = itemView.context.getString(R.string.tmpl_excl_vat)
             }
         }
         // The short description wins unless it is null, empty or whitespace; then the full
         // description is used.
-        val description = if (StringUtils.isNotBlank(product.getShortDescription())) {
-            product.getShortDescription()
+        val description = if (StringUtils.isNotBlank(product.shortDescription)) {
+            product.shortDescription
         } else {
-            product.getDescription()
+            product.description
         }
         if (StringUtils.isNotBlank(description)) {
             binding.productListItemDescription.visibility = View.VISIBLE

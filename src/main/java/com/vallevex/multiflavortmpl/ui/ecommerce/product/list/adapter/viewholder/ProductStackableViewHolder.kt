@@ -41,14 +41,14 @@ open class ProductStackableViewHolder(v: View) : BaseProductViewHolder(v) {
     fun updateCountStacked(product: MarketPlace.Product, mBasket: Basket?) {
         // Everything is hidden first and re-shown below, because a recycled row still has the
         // visibility of the previous product.
-        gone(binding.productListItemBuyButtonContent)
-        gone(binding.productListItemAmountContent)
-        gone(binding.productListItemBuy)
-        gone(binding.productListItemOutOfStock)
-        gone(binding.productListItemBasketActionText)
-        gone(binding.productListItemPriceTotal)
-        visible(binding.productListItemDecrease)
-        visible(binding.productListItemCount)
+        binding.productListItemBuyButtonContent.gone()
+        binding.productListItemAmountContent.gone()
+        binding.productListItemBuy.gone()
+        binding.productListItemOutOfStock.gone()
+        binding.productListItemBasketActionText.gone()
+        binding.productListItemPriceTotal.gone()
+        binding.productListItemDecrease.visible()
+        binding.productListItemCount.visible()
         binding.productListItemBasketActionText.setTextColor(
             ContextCompat.getColor(
                 itemView.context,
@@ -63,11 +63,11 @@ open class ProductStackableViewHolder(v: View) : BaseProductViewHolder(v) {
             if (count >= 1) {
 
                 // Amount
-                visible(binding.productListItemAmountContent)
+                binding.productListItemAmountContent.visible()
                 binding.productListItemCount.text = mBasket?.getCount(stockRecord.line).toString()
 
                 // Total product amount
-                visible(binding.productListItemBasketActionText)
+                binding.productListItemBasketActionText.visible()
                 // Only an explicit includeVat == false picks the no-tax price. A missing config
                 // chain (null) keeps the price with tax. For example, a unit price of 12.5 and a
                 // count of 3 give 37.5, formatted in the default locale.
@@ -81,7 +81,7 @@ open class ProductStackableViewHolder(v: View) : BaseProductViewHolder(v) {
                         totalValue * count, stockRecord.currency, Locale.getDefault()
                 )
             } else {
-                visible(binding.productListItemBuyButtonContent)
+                binding.productListItemBuyButtonContent.visible()
             }
         }
         // Stock state is applied only when a basket exists. Without one, the buy and out-of-stock
@@ -92,11 +92,11 @@ open class ProductStackableViewHolder(v: View) : BaseProductViewHolder(v) {
                 // well as on stock.
                 if (stockRecord.isInStock(mBasket)) {
                     binding.productListItemIncrease.isEnabled = true
-                    visible(binding.productListItemBuy)
+                    binding.productListItemBuy.visible()
                     binding.productListItemBuy.text = itemView.context.getString(R.string.tmpl_buy)
                 } else {
                     binding.productListItemIncrease.isEnabled = false
-                    visible(binding.productListItemOutOfStock)
+                    binding.productListItemOutOfStock.visible()
                     binding.productListItemOutOfStock.text =
                         itemView.context.getString(R.string.tmpl_item_out_of_stock)
                     binding.productListItemBasketActionText.text =

@@ -6,5 +6,5 @@ import com.vallevex.multiflavortmpl.ui.mvvm.wallet.paymentOptions.addCard.CardIn
  * The adapter passes this only to SveaPaymentOptionHolder rows.
  */
 interface CustomListener {
-    fun onSveaCardAdd(cardInfo: CardInformationWrapper)
+    fun onSveaCardAdd(cardInfo: CardInformationWrapper?)
 }
