@@ -37,7 +37,7 @@ class SharingsPagerFragment : BaseViewModelFragment<SharingsPagerViewModel>() {
 	private var toolbarTitle = ""
 	private var flowscapeData: AuxiliaryData.Flowscape? = null
 
-	companion object
+	companion object {}
 
 	/**
 	 * Scoped to the activity, so fragments under the same activity share one instance. viewModel

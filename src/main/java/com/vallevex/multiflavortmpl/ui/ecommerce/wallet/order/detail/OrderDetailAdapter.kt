@@ -76,7 +76,7 @@ class OrderDetailAdapter(
                 val (linePriceText, vatText) = item.taxedPrice.getPresentableECommercePrice(
                     containerView.context,
                     eCommerceModule = eCommerceModule,
-                    tax = item.taxLevel
+                    taxLevel = item.taxLevel
                 )
                 linePrice.text = linePriceText
                 vat.text = vatText
