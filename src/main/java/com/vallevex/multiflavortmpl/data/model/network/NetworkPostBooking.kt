@@ -10,5 +10,5 @@ data class NetworkPostBooking(
     @SerializedName("from") val from: String?,
     @SerializedName("to") val to: String?,
     @SerializedName("resource") val resourceUuid: String?,
-    @SerializedName("ecommerce_basket_id") val eCommerceBasketId: String?
+    @SerializedName("ecommerce_basket_id") var eCommerceBasketId: Int?
 )

@@ -26,6 +26,6 @@ class SelectedDateDecorator(context: Context, private var date: CalendarDay?) : 
      * Only later shouldDecorate calls see the new date; already decorated days keep their look.
      */
     fun setDate(date: LocalDate?) {
-        this.date = date?.let { CalendarDay.from(it.year, it.monthValue - 1, it.dayOfMonth) } // Calendar months count from 0
+        this.date = CalendarDay.from(date)
     }
 }

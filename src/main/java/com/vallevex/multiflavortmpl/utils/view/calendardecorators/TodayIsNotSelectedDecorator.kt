@@ -27,6 +27,6 @@ class TodayIsNotSelectedDecorator(private val context: Context, private var date
      * Only later shouldDecorate calls see the new date.
      */
     fun setDate(date: LocalDate?) {
-        this.date = date?.let { CalendarDay.from(it.year, it.monthValue - 1, it.dayOfMonth) } // Calendar months count from 0
+        this.date = CalendarDay.from(date)
     }
 }

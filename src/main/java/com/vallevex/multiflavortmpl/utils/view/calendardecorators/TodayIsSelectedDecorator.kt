@@ -33,6 +33,6 @@ class TodayIsSelectedDecorator(
     }
 
     fun setDate(date: LocalDate?) {
-        this.date = date?.let { CalendarDay.from(it.year, it.monthValue - 1, it.dayOfMonth) } // Calendar months count from 0
+        this.date = CalendarDay.from(date)
     }
 }

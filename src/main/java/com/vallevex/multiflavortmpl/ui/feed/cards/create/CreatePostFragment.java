@@ -1587,10 +1587,12 @@ public class CreatePostFragment extends BaseAndroidViewModelFragment<FeedCardsVi
     private void launchCropImage() {
         // No source uri is passed in. The fixed 16:9 rectangle makes every cropped image come back
         // at that ratio.
-        CropImageContractOptions options = new CropImageContractOptions(null, new CropImageOptions())
-                .setCropShape(CropImageView.CropShape.RECTANGLE)
-                .setAspectRatio(16, 9)
-                .setFixAspectRatio(true);
+        CropImageOptions cropImageOptions = new CropImageOptions();
+        cropImageOptions.cropShape = CropImageView.CropShape.RECTANGLE;
+        cropImageOptions.aspectRatioX = 16;
+        cropImageOptions.aspectRatioY = 9;
+        cropImageOptions.fixAspectRatio = true;
+        CropImageContractOptions options = new CropImageContractOptions(null, cropImageOptions);
         cropImage.launch(options);
     }
 }

@@ -127,7 +127,7 @@ class BookDynamicSharingFragment : BookSharingFragment(), OnDateSelectedListener
 		mergeLayoutBinding.timeSlotsRecyclerView.invisible()
 	}
 
-	override fun onAdapterUpdated(timeSlot: MutableList<BookableTimeSlot>) {}
+	override fun onAdapterUpdated(timeSlot: List<BookableTimeSlot>) {}
 
 	override fun showPrivateResourceRequestSend(owner: SharingUser) {}
 

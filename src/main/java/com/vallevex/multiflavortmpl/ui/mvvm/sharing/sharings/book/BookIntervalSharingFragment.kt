@@ -40,7 +40,7 @@ class BookIntervalSharingFragment : BookSharingFragment(), OnDateSelectedListene
     // Adapter for the time slots RecyclerView
     private var viewAdapter: FixedIntervalsAdapter by autoCleared()
     // time slots handed to the adapter
-    private var bookingsList: List<BookableTimeSlot> = ArrayList()
+    private var bookingsList: MutableList<BookableTimeSlot> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +130,7 @@ class BookIntervalSharingFragment : BookSharingFragment(), OnDateSelectedListene
     /**
      * Builds the time slots adapter once the [ClientConfiguration] is loaded
      */
-    private fun observeClientConfiguration(resource: Resource<ClientConfiguration>) {
+    private fun observeClientConfiguration(resource: Resource<ClientConfiguration?>) {
         when(resource.status) {
             ResourceState.SUCCESS -> {
                 resource.data?.let {
@@ -164,7 +164,7 @@ class BookIntervalSharingFragment : BookSharingFragment(), OnDateSelectedListene
 
     private fun setBookButtonVisibility(timeSlot: List<BookableTimeSlot>) {
         // based on the availability we have to show or not the book button
-        val endTime: LocalDateTime =
+        val endTime: LocalDateTime? =
                 if (timeSlot.none()) {
                     // With no slots, a time five days before now stands in as the end time, so the
                     // past-date check below treats an empty day like one that has already ended.

@@ -143,11 +143,11 @@ class BookSharingActivity :
         // The string template turns a null sharing or partner id into the text "null".
         val marketPlace = "${mSharing?.ecommercePartnerId}".let {
             MarketPlace(
-                    objectId = it,
+                    id = it,
                     categories = emptyList(),
-                    paymentMethods = emptyList(),
+                    openingHours = emptyList(),
                     products = emptyList(),
-                    deliveryMethods = emptyList(),
+                    specialOpeningRules = emptyList(),
             )
         }
         val fragment = BasketFragment.newInstance(

@@ -91,7 +91,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
 
     abstract fun onAdapterUpdated(timeSlot: List<BookableTimeSlot>)
 
-    abstract fun initialCalendarDate(): LocalDate
+    abstract fun initialCalendarDate(): LocalDate?
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -153,7 +153,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
      */
     open fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
         if (selected) {
-            sharingViewModel.setOnMonthTappedDate(date.date)
+            sharingViewModel.onMonthTappedDate = date.date
             updateCalendarDecorators(widget, date.date)
             sharingViewModel.getTimeSlots(sharing, date.date, false)
         }
@@ -209,7 +209,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
         })
 
         sharingViewModel.payment().observe(viewLifecycleOwner, { isSuccessful ->
-            observeSwishPayment(isSuccessful)
+            observeSwishPayment(isSuccessful == true)
         })
     }
 
@@ -239,7 +239,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
     }
 
     open fun initCalendar(materialCalendarView: MaterialCalendarView) {
-        materialCalendarView.selectedDate = LocalDate.now()
+        materialCalendarView.setSelectedDate(LocalDate.now())
     }
 
     open fun openConfirmationDialog() {
@@ -417,15 +417,15 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
      */
     private fun observeOnMonthChange(calendar: MaterialCalendarView?, date: LocalDate) {
         calendar?.let {
-            sharingViewModel.setOnMonthTappedDate(null)
-            it.selectedDate = date
+            sharingViewModel.onMonthTappedDate = null
+            it.setSelectedDate(date)
             updateCalendarDecorators(calendar, date)
             sharingViewModel.getCalendarDaysBookingStatus(sharing?.uuid, date, false)
             sharingViewModel.getBookingsOnMonthChange(sharing, date)
         }
     }
 
-    private fun observeTimeSlots(calendar: MaterialCalendarView, resource: Resource<List<BookableTimeSlot>>) {
+    private fun observeTimeSlots(calendar: MaterialCalendarView, resource: Resource<List<BookableTimeSlot>?>) {
         when (resource.status) {
             ResourceState.LOADING -> showProgressIndicator()
             ResourceState.SUCCESS -> {
@@ -461,7 +461,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
         }
     }
 
-    private fun observeClearBasketData(resource: Resource<Unit>) {
+    private fun observeClearBasketData(resource: Resource<Unit?>) {
         when (resource.status) {
             ResourceState.LOADING -> showProgressIndicator()
             ResourceState.ERROR -> {
@@ -472,7 +472,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
         }
     }
 
-    private fun observeNewBooking(calendar: MaterialCalendarView, resource: Resource<List<SharingBooking>>) {
+    private fun observeNewBooking(calendar: MaterialCalendarView, resource: Resource<List<SharingBooking>?>) {
         when (resource.status) {
             ResourceState.LOADING -> showProgressIndicator()
             ResourceState.SUCCESS -> {
@@ -504,7 +504,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
         }
     }
 
-    private fun observeOwnBookings(calendar: MaterialCalendarView, resource: Resource<List<CalendarDay>>) {
+    private fun observeOwnBookings(calendar: MaterialCalendarView, resource: Resource<List<CalendarDay>?>) {
         // Every emission, including errors, ends the pull-to-refresh indicator.
         hideRefreshIndicator()
 
@@ -532,7 +532,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
     /**
      * Same remove-then-add rule as the own-booking decorator.
      */
-    private fun observeFullyBookedDay(calendar: MaterialCalendarView, resource: Resource<List<CalendarDay>>) {
+    private fun observeFullyBookedDay(calendar: MaterialCalendarView, resource: Resource<List<CalendarDay>?>) {
         hideRefreshIndicator()
 
         fullyBookedDecorator?.let {
@@ -557,7 +557,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
     /**
      * Same remove-then-add rule as the own-booking decorator.
      */
-    private fun observeFullyBookedWithOwnBookings(calendar: MaterialCalendarView, resource: Resource<List<CalendarDay>>) {
+    private fun observeFullyBookedWithOwnBookings(calendar: MaterialCalendarView, resource: Resource<List<CalendarDay>?>) {
         hideRefreshIndicator()
 
         fullyOwnBookingDecorator?.let {
@@ -612,7 +612,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
 
             val (strKrPrice, strTaxPrice) = taxedPrice.getPresentableECommercePrice(
                     requireContext(),
-                    modules = ClientConfigObject.clientConf!!.modules.eCommerce,
+                    eCommerceModule = ClientConfigObject.clientConf!!.modules.eCommerce,
                     taxLevel = it.taxLevel
             )
 
@@ -653,11 +653,11 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
 
     private fun openBasket() {
         val eCommerce = MarketPlace(
-                uuid = sharing?.ecommercePartnerId.toString(),
-                merchant = listOf(),
-                service = listOf(),
-                sharedResource = listOf(),
-                modules = listOf()
+                id = sharing?.ecommercePartnerId.toString(),
+                openingHours = listOf(),
+                specialOpeningRules = listOf(),
+                products = listOf(),
+                categories = listOf()
         )
 
         val fragment = BasketFragment.newInstance(eCommerce, Basket("", eCommerce, null))

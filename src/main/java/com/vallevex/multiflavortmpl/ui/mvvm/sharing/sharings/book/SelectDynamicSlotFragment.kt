@@ -125,7 +125,7 @@ class SelectDynamicSlotFragment : BaseAndroidViewModelFragment<SharingViewModel>
         })
 
         sharingViewModel.bookedSlots().observe(viewLifecycleOwner, Observer {
-            it?.let { booking: Resource<List<SharingBooking>> ->
+            it?.let { booking: Resource<List<SharingBooking>?> ->
                 observeNewBooking(booking)
             }
         })
@@ -182,7 +182,7 @@ class SelectDynamicSlotFragment : BaseAndroidViewModelFragment<SharingViewModel>
         return binding.root
     }
 
-    override fun getViewModel(): SharingViewModel? {
+    override fun getViewModel(): SharingViewModel {
         activity?.let {
             // The ViewModel is scoped to the activity, so other fragments of the same activity get
             // this instance. With no attached activity, this throws instead of returning null.
@@ -232,7 +232,7 @@ class SelectDynamicSlotFragment : BaseAndroidViewModelFragment<SharingViewModel>
 
     private fun updateStartDateAndPrice(hour: Int, minute: Int) {
         val localstartTime = LocalTime.of(hour, minute)
-        val minimumInterval: Long = sharing?.minimumInterval ?: 0L
+        val minimumInterval: Long = sharing?.minimumInterval?.toLong() ?: 0L
         // A start that is not at least minimumInterval before the end is pulled back to exactly
         // that distance. For example, with end 10:00, interval 30 and a picked 09:45, the start
         // becomes 09:30. The equality test matters when the interval is 0, because then the first
@@ -254,7 +254,7 @@ class SelectDynamicSlotFragment : BaseAndroidViewModelFragment<SharingViewModel>
         // The local name shadows the field, so the field is only written through
         // this.localEndTime.
         val localEndTime = LocalTime.of(hour, minute)
-        val minimumInterval: Long = sharing?.minimumInterval ?: 0L
+        val minimumInterval: Long = sharing?.minimumInterval?.toLong() ?: 0L
         // This mirrors the start rule. With start 09:00, interval 30 and a picked 09:15, the end
         // becomes 09:30. An end later than the slot end falls back to the slot end.
         if (localEndTime.compareTo(localStartTime) == 0 || localEndTime.isBefore(localStartTime.plusMinutes(minimumInterval))) {
@@ -286,7 +286,7 @@ class SelectDynamicSlotFragment : BaseAndroidViewModelFragment<SharingViewModel>
         updateButton(vatPrice?.first, vatPrice?.second)
     }
 
-    private fun setPublicName(res: Resource<String>) {
+    private fun setPublicName(res: Resource<String?>) {
         when (res.status) {
             // While the name loads, the whole main content is hidden, not only a spinner shown
             // over it.
@@ -320,7 +320,7 @@ class SelectDynamicSlotFragment : BaseAndroidViewModelFragment<SharingViewModel>
         }
     }
 
-    private fun observeNewBooking(res: Resource<List<SharingBooking>>) {
+    private fun observeNewBooking(res: Resource<List<SharingBooking>?>) {
         when (res.status) {
             ResourceState.LOADING -> {
                 binding.postProgressBar.visible()
@@ -397,7 +397,7 @@ class SelectDynamicSlotFragment : BaseAndroidViewModelFragment<SharingViewModel>
     private fun openTimePicker(hour: Int, minute: Int, requestCode: Int) {
         // The picker step falls back to 1 minute when there is no sharing, while the clamping
         // rules fall back to 0.
-        val dialog = TimePickerSpinnerFragment.newInstance(hour, minute, sharing?.minimumInterval ?: 1L)
+        val dialog = TimePickerSpinnerFragment.newInstance(hour, minute, sharing?.minimumInterval ?: 1)
         dialog.setTargetFragment(this, requestCode)
         dialog.show(parentFragmentManager, DIALOG_DATE)
     }

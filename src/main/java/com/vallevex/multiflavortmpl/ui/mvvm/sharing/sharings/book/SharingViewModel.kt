@@ -122,7 +122,7 @@ class SharingViewModel @Inject constructor(
     private val fullyBookedDays = MutableLiveData<Resource<List<CalendarDay>?>>()
     private val fullyBookedWithOwnBookingDays = MutableLiveData<Resource<List<CalendarDay>?>>()
     private val bookableSlotsLiveData = MutableLiveData<Resource<List<BookableTimeSlot>?>>()
-    private val dynamicPriceLiveData = MutableLiveData<Resource<Pair<String, String?>?>>()
+    private val dynamicPriceLiveData = MutableLiveData<Resource<Pair<String, String>>>()
     private val bookedSlotLiveData =
         MutableLiveData<Resource<List<SharingBooking>?>>()
 
@@ -244,7 +244,7 @@ class SharingViewModel @Inject constructor(
             if (timeSlots.size == 1) {
                 // If booking only one slot, use single call post booking
                 val networkPostBooking =
-                    when (sharing.getTimeUnit()) {
+                    when (sharing.timeUnit) {
                         WEEKLY -> {
                             NetworkPostBooking(
                                 from = timeSlots[0].startTime?.atZone(systemDefault)?.safeFormat(dateTimeFormatter),
@@ -524,7 +524,7 @@ class SharingViewModel @Inject constructor(
 
     fun timeSlots(): LiveData<Resource<List<BookableTimeSlot>?>> = bookableSlotsLiveData
 
-    fun dynamicPrice(): LiveData<Resource<Pair<String, String?>?>> = dynamicPriceLiveData
+    fun dynamicPrice(): LiveData<Resource<Pair<String, String>>> = dynamicPriceLiveData
 
     fun ownBookingDays(): LiveData<Resource<List<CalendarDay>?>> = ownBookingDays
 
@@ -568,7 +568,7 @@ class SharingViewModel @Inject constructor(
                 val priceWithCurrency =
                     sharing.taxedPrice.getPresentableECommercePrice(
                         context = getApplication<Application>(),
-                        includeTax = ClientConfigObject.clientConf!!.modules.eCommerce,
+                        eCommerceModule = ClientConfigObject.clientConf!!.modules.eCommerce,
                         taxLevel = sharing.taxLevel
                     )
 
@@ -620,7 +620,7 @@ class SharingViewModel @Inject constructor(
                             Timber.e("Error: Empty or null list of leases for user: $userUuid.")
                         } else {
                             publicNameLiveData.postValue(
-                                Resource.success(response.data!![0].getPublicNameWithDefault())
+                                Resource.success(response.data!![0].publicNameWithDefault)
                             )
                         }
                     }, {
@@ -747,7 +747,7 @@ class SharingViewModel @Inject constructor(
     ) {
         // create list of bookable slots for the selected date and fetch the price of each slot
         sharing?.let {
-            when (sharing.getTimeUnit()) {
+            when (sharing.timeUnit) {
                 DAILY, WEEKLY -> {
                     uiJob {
                         val timeSlotsList = getIntervalTimeSlotsUseCase.executeAsync(
@@ -811,7 +811,7 @@ class SharingViewModel @Inject constructor(
                         taxLevel = flowedSharing.taxLevel,
                         taxedPrice = flowedSharing.taxedPrice,
                         taxedPriceFrom = flowedSharing.taxedPriceFrom,
-                        priceCurrency = flowedSharing.priceCurrency,
+                        currency = flowedSharing.priceCurrency,
                         status = timeSlotsList[index].status,
                         exceptionDescription = timeSlotsList[index].exceptionDescription,
                         user = timeSlotsList[index].user,

@@ -200,7 +200,7 @@ class FixedIntervalsAdapter(
      * SparseBooleanArray keeps keys ascending, so slots come back in list order. Entries toggled
      * back to false are skipped.
      */
-    fun getSelectedSlots(): List<BookableTimeSlot> {
+    val selectedSlots: List<BookableTimeSlot> get() {
         val selectedSlots = mutableListOf<BookableTimeSlot>()
         val selection: MutableList<Int> = arrayListOf()
         itemStateArray.let { array ->

@@ -222,14 +222,14 @@ class StandardSharingDetailFragment : BaseViewModelFragment<SharingViewModel>() 
 
         // Price
         if (sharing.hasPriceECommerce) {
-            // The e-commerce price takes precedence over the plain price. getClientConf() must
+            // The e-commerce price takes precedence over the plain price. clientConf must
             // already be loaded, or the !! throws.
             val (price, taxRate, dueTimeSeconds) = sharing.taxedPrice.getPresentableECommercePrice(
                 context,
-                eCommerceConfig = ClientConfigObject.getClientConf()!!.modules.eCommerce,
-                taxPercentage = sharing.taxLevel,
-                unitTimeSeconds = sharing.timeUnit,
-                paymentTimeSeconds = sharing.paymentTimeUnit
+                eCommerceModule = ClientConfigObject.clientConf!!.modules.eCommerce,
+                taxLevel = sharing.taxLevel,
+                timeUnit = sharing.timeUnit,
+                paymentTimeUnit = sharing.paymentTimeUnit
             )
             // When the third returned flag is true, both the price and the VAT views are hidden.
             if (!dueTimeSeconds) {
@@ -244,9 +244,9 @@ class StandardSharingDetailFragment : BaseViewModelFragment<SharingViewModel>() 
             binding.vat.gone() // No taxes attached to this
             val price = sharing.price.getPresentablePrice(
                 context,
-                currency = sharing.priceCurrency.codeWithFallback,
-                unitTimeSeconds = sharing.timeUnit,
-                paymentTimeSeconds = sharing.paymentTimeUnit
+                currencyCode = sharing.priceCurrency.codeWithFallback,
+                timeUnit = sharing.timeUnit,
+                paymentTimeUnit = sharing.paymentTimeUnit
             )
             binding.price.visible()
             binding.price.text = price

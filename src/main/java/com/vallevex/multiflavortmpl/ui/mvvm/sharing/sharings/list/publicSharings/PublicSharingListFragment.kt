@@ -82,7 +82,7 @@ class PublicSharingListFragment : BaseViewModelFragment<PublicSharingsViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModelPublic.clientConfiguration.observe(viewLifecycleOwner, { observeClientConfiguration(it) })
+        viewModelPublic.getClientConfiguration().observe(viewLifecycleOwner, { observeClientConfiguration(it) })
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // are not stacked when the view is recreated.
         viewModelPublic.publicSharings().observe(viewLifecycleOwner, {
@@ -174,7 +174,7 @@ class PublicSharingListFragment : BaseViewModelFragment<PublicSharingsViewModel>
         searchQueryAdapter =
             SearchNoInputQueryAdapter(
                 onClearQueryStringClicked = {
-                    viewModelPublic.queryString = null
+                    viewModelPublic.setQueryString(null)
                     performNewFiltering()
                 },
                 onCancelFiltering = {
@@ -189,12 +189,12 @@ class PublicSharingListFragment : BaseViewModelFragment<PublicSharingsViewModel>
         //Chips Adapters for Dates and Categories
         chipsAdapter =
             ChipsAdapter(
-                onDateCloseClicked = {
+                dateTimeCloseListener = {
                     viewModelPublic.resetDateTime()
                     performNewFiltering()
                 },
-                onCategoryCloseClicked = {
-                    viewModelPublic.sharingCategory = null
+                categoryCloseListener = {
+                    viewModelPublic.setSharingCategory(null)
                     performNewFiltering()
                 }
             )
@@ -203,10 +203,10 @@ class PublicSharingListFragment : BaseViewModelFragment<PublicSharingsViewModel>
 
         //Sharings Adapter
         sharingsAdapter = PublicSharingsAdapter(
-            onCardClicked = {
+            cardClickListener = {
                 onCardClicked(it)
             },
-            onDirectBookClicked = {
+            directBookingClickListener = {
                 onDirectBookClicked(it)
             }
         )
@@ -332,15 +332,15 @@ class PublicSharingListFragment : BaseViewModelFragment<PublicSharingsViewModel>
             // The text comes from the view model's display values, not from filterParams, and is
             // shown in the device's current time zone.
             DateUtils.getUiDisplayLocalDateRange(
-                viewModelPublic.startDateTimeDisplay,
-                viewModelPublic.endDateTimeDisplay,
+                viewModelPublic.getStartDateTimeDisplay(),
+                viewModelPublic.getEndDateTimeDisplay(),
                 ZonedDateTime.now().zone
             )
         } else {
             null
         }
         val chipCategoryText: String? = filterParams.category?.label
-        chipsAdapter.chipData = ChipData(chipDateTimeText = chipDateText, chipCategoryText = chipCategoryText)
+        chipsAdapter.chipData = ChipData(dateTime = chipDateText, category = chipCategoryText)
     }
 
     private fun performNewFiltering() {

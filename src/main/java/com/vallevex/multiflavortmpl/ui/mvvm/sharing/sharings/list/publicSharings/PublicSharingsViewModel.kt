@@ -187,7 +187,7 @@ class PublicSharingsViewModel @Inject constructor(
 
         (nextPage)?.run {
             compositeDisposable.add(getPaginatedSharingsUseCase.execute(
-                GetPaginatedSharingsUseCase.Params(nextPage = this)
+                GetPaginatedSharingsUseCase.Params(url = this)
             ).doOnSubscribe {
                 publicSharingsLiveData.postValue(Resource.loading())
             }.subscribe(
@@ -236,9 +236,9 @@ class PublicSharingsViewModel @Inject constructor(
 
             val sharingsUrl = getBaseUrl(SHARINGS_URL)
             compositeDisposable.add(getPublicSharingsUseCase.execute(
-                GetPublicSharingsUseCase.Params(sharingsUrl, fromDate = endTime,
-                    toDate =  startTime, limitNumber =  contentLimit, categoryUUID = category,
-                    categoryField = categoryField, searchQuery = query,
+                GetPublicSharingsUseCase.Params(sharingsUrl, availableBefore = endTime,
+                    availableAfter =  startTime, availableLength =  contentLimit, category = category,
+                    filterOnFields = categoryField, query = query,
                 ))
                 .doOnSubscribe {
                     publicSharingsLiveData.postValue(Resource.loading())
@@ -478,11 +478,11 @@ class PublicSharingsViewModel @Inject constructor(
 
             if (date != null && time != null) {
                 return parseLocalDateInUtcUseCase.execute(ParseLocalDateInUtcUseCase.Params(
-                    date = DateUtils.parseDate(
+                    dateTimeStr = DateUtils.parseDate(
                         updateDateWithTime(date, time.hour, time.minute),
                         DateUtils.STANDARD_DATE_TIME_FORMAT
                     ),
-                    format = DateUtils.STANDARD_DATE_TIME_FORMAT
+                    dateFormat = DateUtils.STANDARD_DATE_TIME_FORMAT
                 ))
             }
         }
@@ -496,11 +496,11 @@ class PublicSharingsViewModel @Inject constructor(
 
             if (date != null && time != null) {
                 return parseLocalDateInUtcUseCase.execute(ParseLocalDateInUtcUseCase.Params(
-                    date = DateUtils.parseDate(
+                    dateTimeStr = DateUtils.parseDate(
                         updateDateWithTime(date, time.hour, time.minute),
                         DateUtils.STANDARD_DATE_TIME_FORMAT
                     ),
-                    format = DateUtils.STANDARD_DATE_TIME_FORMAT
+                    dateFormat = DateUtils.STANDARD_DATE_TIME_FORMAT
                 ))
             }
         }

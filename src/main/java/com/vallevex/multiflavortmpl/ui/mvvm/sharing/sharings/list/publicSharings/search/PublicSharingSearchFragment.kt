@@ -505,7 +505,7 @@ class PublicSharingSearchFragment : BaseViewModelFragment<PublicSharingsViewMode
                     count: Int,
                 ) {
                     // Runs on every keystroke, so the count updates while typing.
-                    f.setEnteredValue(s.toString())
+                    f.enteredValue = s.toString()
                     viewModel.updateTempFilteringCount()
                 }
 
