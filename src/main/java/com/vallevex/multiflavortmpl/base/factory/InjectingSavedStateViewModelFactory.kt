@@ -14,7 +14,7 @@ import javax.inject.Provider
  * owner's SavedStateHandle, any other registered class comes from its plain provider.
  */
 class InjectingSavedStateViewModelFactory @Inject constructor(
-    private val assistedFactories: Map<Class<out ViewModel>, @JvmSuppressWildcards AssistedSavedStateViewModelFactory<@JvmWildcard ViewModel>>,
+    private val assistedFactories: Map<Class<out ViewModel>, @JvmSuppressWildcards AssistedSavedStateViewModelFactory<ViewModel>>,
     private val viewModelProviders: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) {
 

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Builds a new InjectingSavedStateViewModelFactory on every get(). No instance is cached here.
  */
 public final class InjectingSavedStateViewModelFactory_Factory implements Factory<InjectingSavedStateViewModelFactory> {
-  private final Provider<Map<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>>> assistedFactoriesProvider;
+  private final Provider<Map<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<ViewModel>>> assistedFactoriesProvider;
 
   private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersProvider;
 
   public InjectingSavedStateViewModelFactory_Factory(
-      Provider<Map<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>>> assistedFactoriesProvider,
+      Provider<Map<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<ViewModel>>> assistedFactoriesProvider,
       Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersProvider) {
     this.assistedFactoriesProvider = assistedFactoriesProvider;
     this.viewModelProvidersProvider = viewModelProvidersProvider;
@@ -31,7 +31,7 @@ public final class InjectingSavedStateViewModelFactory_Factory implements Factor
   }
 
   public static InjectingSavedStateViewModelFactory_Factory create(
-      Provider<Map<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>>> assistedFactoriesProvider,
+      Provider<Map<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<ViewModel>>> assistedFactoriesProvider,
       Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersProvider) {
     return new InjectingSavedStateViewModelFactory_Factory(assistedFactoriesProvider, viewModelProvidersProvider);
   }
@@ -40,7 +40,7 @@ public final class InjectingSavedStateViewModelFactory_Factory implements Factor
    * Constructs the factory directly from the two maps, with no providers involved.
    */
   public static InjectingSavedStateViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>> assistedFactories,
+      Map<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<ViewModel>> assistedFactories,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders) {
     return new InjectingSavedStateViewModelFactory(assistedFactories, viewModelProviders);
   }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.vallevex.multiflavortmpl.application.TmplApplication;
 import com.vallevex.multiflavortmpl.di.module.ActivityBindingModule;
-import com.vallevex.multiflavortmpl.di.module.ApplicationModule;
 import com.vallevex.multiflavortmpl.di.module.DataModule;
 import com.vallevex.multiflavortmpl.di.module.FlowscapeModule;
 import com.vallevex.multiflavortmpl.di.module.MapperModule;
@@ -23,7 +22,6 @@ import dagger.android.AndroidInjectionModule;
 @Component(
     modules = {
       AndroidInjectionModule.class,
-      ApplicationModule.class,
       RetrofitModule.class,
       DataModule.class,
       UseCasesModule.class,

@@ -1,0 +1,35 @@
+package com.vallevex.multiflavortmpl.di.module;
+
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+public final class RetrofitModule_ProvideRetrofitAuthNoRedirectsFactory implements Factory<Retrofit> {
+  private final RetrofitModule module;
+
+  private final Provider<OkHttpClient.Builder> builderProvider;
+
+  private final Provider<Gson> gson1Provider;
+
+  public RetrofitModule_ProvideRetrofitAuthNoRedirectsFactory(RetrofitModule module, Provider<OkHttpClient.Builder> builderProvider, Provider<Gson> gson1Provider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+    this.gson1Provider = gson1Provider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofitAuthNoRedirects(module, builderProvider.get(), gson1Provider.get());
+  }
+
+  public static RetrofitModule_ProvideRetrofitAuthNoRedirectsFactory create(RetrofitModule module, Provider<OkHttpClient.Builder> builderProvider, Provider<Gson> gson1Provider) {
+    return new RetrofitModule_ProvideRetrofitAuthNoRedirectsFactory(module, builderProvider, gson1Provider);
+  }
+
+  public static Retrofit provideRetrofitAuthNoRedirects(RetrofitModule instance, OkHttpClient.Builder builder, Gson gson1) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitAuthNoRedirects(builder, gson1));
+  }
+}

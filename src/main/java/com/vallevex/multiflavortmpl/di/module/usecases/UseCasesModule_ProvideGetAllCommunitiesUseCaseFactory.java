@@ -1,0 +1,39 @@
+package com.vallevex.multiflavortmpl.di.module.usecases;
+
+import com.vallevex.multiflavortmpl.domain.executor.PostExecutionThread;
+import com.vallevex.multiflavortmpl.domain.executor.ThreadExecutor;
+import com.vallevex.multiflavortmpl.domain.interactor.communities.GetCommunitiesUseCase;
+import com.vallevex.multiflavortmpl.domain.repository.CommunityRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class UseCasesModule_ProvideGetAllCommunitiesUseCaseFactory implements Factory<GetCommunitiesUseCase> {
+  private final UseCasesModule module;
+
+  private final Provider<CommunityRepository> communityRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutor1Provider;
+
+  private final Provider<PostExecutionThread> postExecutionThread2Provider;
+
+  public UseCasesModule_ProvideGetAllCommunitiesUseCaseFactory(UseCasesModule module, Provider<CommunityRepository> communityRepositoryProvider, Provider<ThreadExecutor> threadExecutor1Provider, Provider<PostExecutionThread> postExecutionThread2Provider) {
+    this.module = module;
+    this.communityRepositoryProvider = communityRepositoryProvider;
+    this.threadExecutor1Provider = threadExecutor1Provider;
+    this.postExecutionThread2Provider = postExecutionThread2Provider;
+  }
+
+  @Override
+  public GetCommunitiesUseCase get() {
+    return provideGetAllCommunitiesUseCase(module, communityRepositoryProvider.get(), threadExecutor1Provider.get(), postExecutionThread2Provider.get());
+  }
+
+  public static UseCasesModule_ProvideGetAllCommunitiesUseCaseFactory create(UseCasesModule module, Provider<CommunityRepository> communityRepositoryProvider, Provider<ThreadExecutor> threadExecutor1Provider, Provider<PostExecutionThread> postExecutionThread2Provider) {
+    return new UseCasesModule_ProvideGetAllCommunitiesUseCaseFactory(module, communityRepositoryProvider, threadExecutor1Provider, postExecutionThread2Provider);
+  }
+
+  public static GetCommunitiesUseCase provideGetAllCommunitiesUseCase(UseCasesModule instance, CommunityRepository communityRepository, ThreadExecutor threadExecutor1, PostExecutionThread postExecutionThread2) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetAllCommunitiesUseCase(communityRepository, threadExecutor1, postExecutionThread2));
+  }
+}

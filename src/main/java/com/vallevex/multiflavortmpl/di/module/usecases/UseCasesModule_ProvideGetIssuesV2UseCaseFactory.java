@@ -1,0 +1,39 @@
+package com.vallevex.multiflavortmpl.di.module.usecases;
+
+import com.vallevex.multiflavortmpl.domain.executor.PostExecutionThread;
+import com.vallevex.multiflavortmpl.domain.executor.ThreadExecutor;
+import com.vallevex.multiflavortmpl.domain.interactor.issueReporting.GetIssuesV2UseCase;
+import com.vallevex.multiflavortmpl.domain.repository.IssuesRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class UseCasesModule_ProvideGetIssuesV2UseCaseFactory implements Factory<GetIssuesV2UseCase> {
+  private final UseCasesModule module;
+
+  private final Provider<IssuesRepository> issuesRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutor1Provider;
+
+  private final Provider<PostExecutionThread> postExecutionThread2Provider;
+
+  public UseCasesModule_ProvideGetIssuesV2UseCaseFactory(UseCasesModule module, Provider<IssuesRepository> issuesRepositoryProvider, Provider<ThreadExecutor> threadExecutor1Provider, Provider<PostExecutionThread> postExecutionThread2Provider) {
+    this.module = module;
+    this.issuesRepositoryProvider = issuesRepositoryProvider;
+    this.threadExecutor1Provider = threadExecutor1Provider;
+    this.postExecutionThread2Provider = postExecutionThread2Provider;
+  }
+
+  @Override
+  public GetIssuesV2UseCase get() {
+    return provideGetIssuesV2UseCase(module, issuesRepositoryProvider.get(), threadExecutor1Provider.get(), postExecutionThread2Provider.get());
+  }
+
+  public static UseCasesModule_ProvideGetIssuesV2UseCaseFactory create(UseCasesModule module, Provider<IssuesRepository> issuesRepositoryProvider, Provider<ThreadExecutor> threadExecutor1Provider, Provider<PostExecutionThread> postExecutionThread2Provider) {
+    return new UseCasesModule_ProvideGetIssuesV2UseCaseFactory(module, issuesRepositoryProvider, threadExecutor1Provider, postExecutionThread2Provider);
+  }
+
+  public static GetIssuesV2UseCase provideGetIssuesV2UseCase(UseCasesModule instance, IssuesRepository issuesRepository, ThreadExecutor threadExecutor1, PostExecutionThread postExecutionThread2) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetIssuesV2UseCase(issuesRepository, threadExecutor1, postExecutionThread2));
+  }
+}

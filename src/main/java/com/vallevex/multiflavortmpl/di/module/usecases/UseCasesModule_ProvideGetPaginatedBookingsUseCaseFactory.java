@@ -1,0 +1,39 @@
+package com.vallevex.multiflavortmpl.di.module.usecases;
+
+import com.vallevex.multiflavortmpl.domain.executor.PostExecutionThread;
+import com.vallevex.multiflavortmpl.domain.executor.ThreadExecutor;
+import com.vallevex.multiflavortmpl.domain.interactor.userbooking.GetPaginatedBookingsUseCase;
+import com.vallevex.multiflavortmpl.domain.repository.UserBookingRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class UseCasesModule_ProvideGetPaginatedBookingsUseCaseFactory implements Factory<GetPaginatedBookingsUseCase> {
+  private final UseCasesModule module;
+
+  private final Provider<UserBookingRepository> userBookingRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutor1Provider;
+
+  private final Provider<PostExecutionThread> postExecutionThread2Provider;
+
+  public UseCasesModule_ProvideGetPaginatedBookingsUseCaseFactory(UseCasesModule module, Provider<UserBookingRepository> userBookingRepositoryProvider, Provider<ThreadExecutor> threadExecutor1Provider, Provider<PostExecutionThread> postExecutionThread2Provider) {
+    this.module = module;
+    this.userBookingRepositoryProvider = userBookingRepositoryProvider;
+    this.threadExecutor1Provider = threadExecutor1Provider;
+    this.postExecutionThread2Provider = postExecutionThread2Provider;
+  }
+
+  @Override
+  public GetPaginatedBookingsUseCase get() {
+    return provideGetPaginatedBookingsUseCase(module, userBookingRepositoryProvider.get(), threadExecutor1Provider.get(), postExecutionThread2Provider.get());
+  }
+
+  public static UseCasesModule_ProvideGetPaginatedBookingsUseCaseFactory create(UseCasesModule module, Provider<UserBookingRepository> userBookingRepositoryProvider, Provider<ThreadExecutor> threadExecutor1Provider, Provider<PostExecutionThread> postExecutionThread2Provider) {
+    return new UseCasesModule_ProvideGetPaginatedBookingsUseCaseFactory(module, userBookingRepositoryProvider, threadExecutor1Provider, postExecutionThread2Provider);
+  }
+
+  public static GetPaginatedBookingsUseCase provideGetPaginatedBookingsUseCase(UseCasesModule instance, UserBookingRepository userBookingRepository, ThreadExecutor threadExecutor1, PostExecutionThread postExecutionThread2) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetPaginatedBookingsUseCase(userBookingRepository, threadExecutor1, postExecutionThread2));
+  }
+}

@@ -1,0 +1,39 @@
+package com.vallevex.multiflavortmpl.di.module.usecases;
+
+import com.vallevex.multiflavortmpl.domain.executor.PostExecutionThread;
+import com.vallevex.multiflavortmpl.domain.executor.ThreadExecutor;
+import com.vallevex.multiflavortmpl.domain.interactor.signableDocuments.GetSignableDocumentsUseCase;
+import com.vallevex.multiflavortmpl.domain.repository.SignableDocumentsRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class UseCasesModule_ProvideGetSignableDocumentsUseCaseFactory implements Factory<GetSignableDocumentsUseCase> {
+  private final UseCasesModule module;
+
+  private final Provider<SignableDocumentsRepository> signableDocumentsRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutor1Provider;
+
+  private final Provider<PostExecutionThread> postExecutionThread2Provider;
+
+  public UseCasesModule_ProvideGetSignableDocumentsUseCaseFactory(UseCasesModule module, Provider<SignableDocumentsRepository> signableDocumentsRepositoryProvider, Provider<ThreadExecutor> threadExecutor1Provider, Provider<PostExecutionThread> postExecutionThread2Provider) {
+    this.module = module;
+    this.signableDocumentsRepositoryProvider = signableDocumentsRepositoryProvider;
+    this.threadExecutor1Provider = threadExecutor1Provider;
+    this.postExecutionThread2Provider = postExecutionThread2Provider;
+  }
+
+  @Override
+  public GetSignableDocumentsUseCase get() {
+    return provideGetSignableDocumentsUseCase(module, signableDocumentsRepositoryProvider.get(), threadExecutor1Provider.get(), postExecutionThread2Provider.get());
+  }
+
+  public static UseCasesModule_ProvideGetSignableDocumentsUseCaseFactory create(UseCasesModule module, Provider<SignableDocumentsRepository> signableDocumentsRepositoryProvider, Provider<ThreadExecutor> threadExecutor1Provider, Provider<PostExecutionThread> postExecutionThread2Provider) {
+    return new UseCasesModule_ProvideGetSignableDocumentsUseCaseFactory(module, signableDocumentsRepositoryProvider, threadExecutor1Provider, postExecutionThread2Provider);
+  }
+
+  public static GetSignableDocumentsUseCase provideGetSignableDocumentsUseCase(UseCasesModule instance, SignableDocumentsRepository signableDocumentsRepository, ThreadExecutor threadExecutor1, PostExecutionThread postExecutionThread2) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetSignableDocumentsUseCase(signableDocumentsRepository, threadExecutor1, postExecutionThread2));
+  }
+}

@@ -1,0 +1,39 @@
+package com.vallevex.multiflavortmpl.di.module.usecases;
+
+import com.vallevex.multiflavortmpl.domain.executor.PostExecutionThread;
+import com.vallevex.multiflavortmpl.domain.executor.ThreadExecutor;
+import com.vallevex.multiflavortmpl.domain.interactor.svea.GetSveaCardsUseCase;
+import com.vallevex.multiflavortmpl.domain.repository.SveaRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class UseCasesModule_ProvideGetSveaCardsUseCaseFactory implements Factory<GetSveaCardsUseCase> {
+  private final UseCasesModule module;
+
+  private final Provider<SveaRepository> sveaRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutor1Provider;
+
+  private final Provider<PostExecutionThread> postExecutionThread2Provider;
+
+  public UseCasesModule_ProvideGetSveaCardsUseCaseFactory(UseCasesModule module, Provider<SveaRepository> sveaRepositoryProvider, Provider<ThreadExecutor> threadExecutor1Provider, Provider<PostExecutionThread> postExecutionThread2Provider) {
+    this.module = module;
+    this.sveaRepositoryProvider = sveaRepositoryProvider;
+    this.threadExecutor1Provider = threadExecutor1Provider;
+    this.postExecutionThread2Provider = postExecutionThread2Provider;
+  }
+
+  @Override
+  public GetSveaCardsUseCase get() {
+    return provideGetSveaCardsUseCase(module, sveaRepositoryProvider.get(), threadExecutor1Provider.get(), postExecutionThread2Provider.get());
+  }
+
+  public static UseCasesModule_ProvideGetSveaCardsUseCaseFactory create(UseCasesModule module, Provider<SveaRepository> sveaRepositoryProvider, Provider<ThreadExecutor> threadExecutor1Provider, Provider<PostExecutionThread> postExecutionThread2Provider) {
+    return new UseCasesModule_ProvideGetSveaCardsUseCaseFactory(module, sveaRepositoryProvider, threadExecutor1Provider, postExecutionThread2Provider);
+  }
+
+  public static GetSveaCardsUseCase provideGetSveaCardsUseCase(UseCasesModule instance, SveaRepository sveaRepository, ThreadExecutor threadExecutor1, PostExecutionThread postExecutionThread2) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetSveaCardsUseCase(sveaRepository, threadExecutor1, postExecutionThread2));
+  }
+}
