@@ -54,13 +54,29 @@ public class AppHost {
             Application app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             List<String> visited = new ArrayList<>();
+            Deque<Activity> stack = new ArrayDeque<>();
             for (int screen = 1; intent != null && screen <= 12; screen++) {
+                if (!stack.isEmpty() && stack.peek().isFinishing()) stack.pop();
                 Activity activity = launch(intent);
+                stack.push(activity);
                 Intent next = settle(app, activity);
                 visited.add(show(activity, screen));
-                while (next == null && !taps.isEmpty() && tap(activity.getWindow().getDecorView(), taps.poll())) {
-                    next = settle(app, activity);
-                    show(activity, ++screen);
+                while (next == null) {
+                    if (!taps.isEmpty() && tap(activity.getWindow().getDecorView(), taps.peek())) {
+                        taps.poll();
+                        next = settle(app, activity);
+                        show(activity, ++screen);
+                    } else if (activity.isFinishing() && stack.size() > 1) {
+                        // A finished activity hands its result back to the one below it, as the system does.
+                        Activity finished = stack.pop();
+                        activity = stack.peek();
+                        shadowOf(activity).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                                shadowOf(finished).getResultIntent());
+                        next = settle(app, activity);
+                        visited.add(show(activity, ++screen));
+                    } else {
+                        break;
+                    }
                 }
                 intent = next;
             }
@@ -119,7 +135,8 @@ public class AppHost {
 
     static boolean tap(View view, String word) {
         if (view.isShown() && view instanceof TextView && word.equalsIgnoreCase(((TextView) view).getText().toString().trim())
-                && view.performClick()) {
+) {
+            view.performClick();
             System.out.println("HOST tapped: " + word);
             return true;
         }
