@@ -86,14 +86,18 @@ public class AppHost {
         }
     }
 
-    static Activity launch(Intent intent) throws ClassNotFoundException {
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Lets the app's work run (its own threads and the main looper) until it starts another activity or goes quiet. */
-    static Intent settle(Application app, Activity activity) throws Exception {
-        long end = System.currentTimeMillis() + SETTLE_MILLIS;
+    public static Intent settle(Application app, Activity activity) throws Exception {
+        return settle(app, activity, SETTLE_MILLIS);
+    }
+
+    public static Intent settle(Application app, Activity activity, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             browse(activity.getWindow().getDecorView());
@@ -133,7 +137,7 @@ public class AppHost {
         }
     }
 
-    static boolean tap(View view, String word) {
+    public static boolean tap(View view, String word) {
         if (view.isShown() && view instanceof TextView && word.equalsIgnoreCase(((TextView) view).getText().toString().trim())
 ) {
             view.performClick();
@@ -167,7 +171,7 @@ public class AppHost {
         return activity.getClass().getSimpleName();
     }
 
-    static void collectTexts(View view, List<String> texts) {
+    public static void collectTexts(View view, List<String> texts) {
         if (!view.isShown()) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
