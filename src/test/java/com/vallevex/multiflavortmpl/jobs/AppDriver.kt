@@ -4,9 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.vallevex.multiflavortmpl.ui.mvvm.login.idHub.IdHubActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import stubs.host.AppHost
 
@@ -28,11 +32,53 @@ object AppDriver {
         return false
     }
 
+    /** As [waitFor], with the app's clock moving on as time passes (delayed posts run), as on a device. */
+    fun live(millis: Long = 8000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** Taps the button or text showing [word] in the dialog shown last. */
+    fun tapInDialog(word: String) = waitFor { AppHost.tap(ShadowDialog.getLatestDialog().window!!.decorView, word) }
+
+    fun dialogTexts(): List<String> =
+        ArrayList<String>().also { AppHost.collectTexts(ShadowDialog.getLatestDialog().window!!.decorView, it) }
+
     /** The next activity that the app starts, or null when it starts none in time. */
     fun nextStarted(millis: Long = 8000): Intent? {
         var next: Intent? = null
         waitFor(millis) { next = shadowOf(app).nextStartedActivity; next != null }
         return next
+    }
+
+    /** The next activity of [type] that the app starts, passing over others it starts meanwhile (e.g. the tutorial). */
+    fun nextStarted(type: Class<out Activity>, millis: Long = 8000): Intent? {
+        var next: Intent? = null
+        waitFor(millis) {
+            next = shadowOf(app).nextStartedActivity
+            while (next != null && next!!.component?.className != type.name) next = shadowOf(app).nextStartedActivity
+            next != null
+        }
+        return next
+    }
+
+    /** Taps the row, tile or button that shows [word]: the nearest clickable view holding that text. */
+    fun tapItem(activity: Activity, word: String) = waitFor {
+        var view: View? = find(activity.window.decorView, word)
+        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
+        view?.performClick() ?: false
+    }
+
+    private fun find(view: View, word: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString().trim().equals(word, ignoreCase = true)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), word)?.let { return it }
+        return null
     }
 
     fun shows(activity: Activity, text: String, millis: Long = 8000) =

@@ -516,6 +516,8 @@ public final class BackendServer {
 
     private JsonElement tenantSpecial(Request r) {
         Map<String, String> m;
+        JsonElement bookings = bookingsOfCaller(r);
+        if (bookings != NONE) return bookings;
         if (at(r, null, "/api/v1/auth/me/") != null) {
             switch (r.method) {
                 case "GET":
@@ -705,6 +707,25 @@ public final class BackendServer {
             return msg;
         }
         return NONE;
+    }
+
+    /** The bookings list holds the caller's own bookings, or with resource_owner the bookings made on that owner's resources. */
+    private JsonElement bookingsOfCaller(Request r) {
+        if (at(r, "POST", "/api/v1/bookings/") != null) {
+            // A booking is asked for with from/to; it is stored with its start and end dates.
+            if (r.body.has("from")) r.body.add("start_date", r.body.remove("from"));
+            if (r.body.has("to")) r.body.add("end_date", r.body.remove("to"));
+            return NONE;
+        }
+        if (at(r, "GET", "/api/v1/bookings/") == null) return NONE;
+        Collection c = collections.get("tenant /api/v1/bookings/");
+        String owner = r.q("resource_owner");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : c.list(Map.of(), r.query)) {
+            if ((owner == null || owner.isEmpty()) && !Collection.equalsValue(b.get("user"), user.get("uuid").getAsString())) continue;
+            list.add(b);
+        }
+        return page("tenant", r, c, list);
     }
 
     private static boolean m2(JsonObject interaction, String card, String me) {
