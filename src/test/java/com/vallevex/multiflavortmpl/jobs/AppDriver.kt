@@ -42,6 +42,17 @@ object AppDriver {
 
     fun launch(intent: Intent): Activity = AppHost.launch(intent)
 
+    /** Taps the bottom navigation item with this title (only the selected item shows its label). */
+    fun tapNav(activity: Activity, title: String): Boolean {
+        val nav = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
+            com.vallevex.multiflavortmpl.R.id.bottom_nav_view)
+        val item = (0 until nav.menu.size()).map { nav.menu.getItem(it) }.firstOrNull { it.title.toString() == title }
+            ?: return false
+        nav.findViewById<android.view.View>(item.itemId).performClick()
+        waitFor(1000) { false }
+        return true
+    }
+
     /** Starts the app from its launcher and signs in through the login screen; returns the main screen. */
     fun signIn(server: BackendServer): Activity {
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
