@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.vallevex.multiflavortmpl.ui.mvvm.login.idHub.IdHubActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +44,21 @@ object AppDriver {
     fun tap(activity: Activity, word: String) = waitFor { AppHost.tap(activity.window.decorView, word) }
 
     fun launch(intent: Intent): Activity = AppHost.launch(intent)
+
+    /** Taps the row, tab or card that shows [word] (the nearest view around the text that takes clicks), in the activity or its open dialog. */
+    fun press(root: View, word: String): Boolean = waitFor {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString().trim().equals(word, ignoreCase = true) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = find(root)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v?.performClick() != null
+    }
+
+    fun press(activity: Activity, word: String) = press(activity.window.decorView, word)
 
     /** Starts the app from its launcher and signs in through the login screen; returns the main screen. */
     fun signIn(server: BackendServer): Activity {

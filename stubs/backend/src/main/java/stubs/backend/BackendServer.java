@@ -120,6 +120,30 @@ public final class BackendServer {
         return code;
     }
 
+    /** Test-only: the least app version the login host requires for this application ("android" or "ios"). */
+    public void setMinimumAppVersion(String application, String version) {
+        for (JsonElement v : data.getAsJsonArray("app_versions")) {
+            if (application.equals(str(v.getAsJsonObject(), "application"))) v.getAsJsonObject().addProperty("version", version);
+        }
+    }
+
+    /** Test-only: the user also belongs to a second community with this title, a copy of the first; returns its uuid. */
+    public String addCommunity(String title) {
+        Collection communities = collections.get("tenant /api/v1/communities/");
+        JsonObject copy = communities.items.values().iterator().next().deepCopy();
+        String uuid = UUID.randomUUID().toString();
+        copy.addProperty("uuid", uuid);
+        copy.addProperty("title", title);
+        copy.addProperty("public_name", title);
+        communities.items.put(uuid, copy);
+        return uuid;
+    }
+
+    /** Test-only: the user's leases ended, so the user belongs to no community any more. */
+    public void revokeCommunities() {
+        collections.get("tenant /api/v1/communities/").items.clear();
+    }
+
     public static void main(String[] args) throws Exception {
         String addr = args.length > 0 ? args[0] : "127.0.0.1";
         int port = args.length > 1 ? Integer.parseInt(args[1]) : 443;

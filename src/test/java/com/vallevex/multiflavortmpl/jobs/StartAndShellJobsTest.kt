@@ -1,0 +1,221 @@
+package com.vallevex.multiflavortmpl.jobs
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import com.google.firebase.messaging.RemoteMessage
+import com.vallevex.multiflavortmpl.data.mapper.activity.HashMapActivityMapper
+import com.vallevex.multiflavortmpl.domain.entities.ApiActivity
+import com.vallevex.multiflavortmpl.ui.feed.cards.SingleDetailCardActivity
+import com.vallevex.multiflavortmpl.ui.notifications.TmplFirebaseMessagingService
+import org.robolectric.Robolectric
+import java.time.Duration
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.vallevex.multiflavortmpl.R
+import com.vallevex.multiflavortmpl.ui.feed.cards.create.CreatePostActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.community.CommunitySwitchActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.forceUpdate.ForceUpdateActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.login.LoginActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.login.idHub.IdHubActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.login.tutorial.OnBoardingActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import stubs.host.AppHost
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Start and shell jobs 3 to 12 and 17 of JOBS.md, each from the app's launcher against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StartAndShellJobsTest {
+    private val server = BackendServer.start(443)
+    private val app = AppDriver.app
+
+    @After
+    fun stop() = server.stop()
+
+    private fun launcher(): Activity = AppDriver.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** The next started activity of this class, skipping others the app starts on the way. */
+    private fun started(type: Class<out Activity>): Intent? {
+        while (true) {
+            val next = AppDriver.nextStarted() ?: return null
+            if (next.component?.className == type.name) return next
+        }
+    }
+
+    /** The signed-in user's profile as the tenant backend holds it. */
+    private fun me(): String {
+        val c = URL("https://tenant.backend.example/api/v1/auth/me/").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer anna-static-token")
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    /** Signs in as a person does, who reads the agreement before ticking it: waits for it to load. */
+    private fun signInReading(): Activity {
+        launcher()
+        val login = AppDriver.launch(AppDriver.nextStarted()!!)
+        assertTrue(AppDriver.tap(login, "Login"))
+        val result = Intent().putExtra(IdHubActivity.EXTRA_AUTH_CODE, server.issueAuthCode(null))
+            .putExtra(IdHubActivity.EXTRA_REDIRECT_URL, "tmpl-arebyservice://login")
+        shadowOf(login).receiveResult(AppDriver.nextStarted()!!, Activity.RESULT_OK, result)
+        assertTrue(AppDriver.shows(login, "I accept the terms of use and the privacy policy"))
+        assertTrue(AppDriver.tap(login, "User license") && AppDriver.tap(login, "Approve"))
+        return AppDriver.launch(started(MainActivity::class.java)!!)
+    }
+
+    private fun token() = app.getSharedPreferences("com.vallevex.arebyservice", 0).getString("TMPL_TOKEN", "")
+
+    @Test
+    fun forcedUpdateGateOffersOnlyThePlayStoreWhenTheInstalledVersionIsTooOld() {
+        server.setMinimumAppVersion("android", "2.0")
+        launcher()
+        val login = AppDriver.launch(AppDriver.nextStarted()!!)
+        assertEquals(ForceUpdateActivity::class.java.name, AppDriver.nextStarted()!!.component!!.className)
+        assertTrue(login.isFinishing)
+
+        val gate = AppDriver.launch(Intent(app, ForceUpdateActivity::class.java))
+        assertTrue(AppDriver.tap(gate, "Force update"))
+        val store = AppDriver.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", store.dataString)
+    }
+
+    @Test
+    fun loginThroughTheIdHubHandsItsCodeToTheLoginHostAndReachesTheAgreement() {
+        launcher()
+        val login = AppDriver.launch(AppDriver.nextStarted()!!)
+        assertTrue(AppDriver.tap(login, "Login"))
+        val hubIntent = AppDriver.nextStarted()!!
+        val hub = AppDriver.launch(hubIntent)
+        // The ID hub page redirects back to the app's redirect URI with a code and the state it was given.
+        AppHost.settle(app, hub)
+        assertTrue(hub.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).resultCode)
+        val result = shadowOf(hub).resultIntent
+        assertTrue(result.getStringExtra(IdHubActivity.EXTRA_AUTH_CODE)!!.isNotBlank())
+
+        shadowOf(login).receiveResult(hubIntent, Activity.RESULT_OK, result)
+        assertTrue(AppDriver.shows(login, "User license"))
+    }
+
+    @Test
+    fun aStoredSessionSkipsTheLoginScreenOnTheNextStart() {
+        signInReading()
+        launcher()
+        val login = AppDriver.launch(started(LoginActivity::class.java)!!)
+        assertEquals(MainActivity::class.java.name, started(MainActivity::class.java)?.component?.className)
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun anEndedLeaseShowsTheLeaseDialogAndLogsOut() {
+        AppDriver.signIn(server)
+        server.revokeCommunities()
+        val login = AppDriver.launch(LoginActivity.newIntent(app, "no_active_lease"))
+        assertTrue(AppDriver.waitFor { (login as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("dialog.invalid.lease") != null })
+        // Logged out: the stored session is gone.
+        assertTrue(token().isNullOrEmpty())
+    }
+
+    @Test
+    fun acceptingTheAgreementIsStoredOnTheBackend() {
+        assertTrue(me().contains("\"app_agreement\":false"))
+        signInReading()
+        assertTrue(me().contains("\"app_agreement\":true"))
+    }
+
+    @Test
+    fun theTutorialShowsOnceAfterTheFirstSignIn() {
+        AppDriver.signIn(server)
+        val tutorial = AppDriver.launch(started(OnBoardingActivity::class.java)!!)
+        assertTrue(AppDriver.tap(tutorial, "Continue") && AppDriver.tap(tutorial, "Continue"))
+        assertTrue(AppDriver.tap(tutorial, "Done"))
+        assertTrue(tutorial.isFinishing)
+
+        AppDriver.launch(MainActivity.newIntent(app, null, null, null))
+        assertNull(started(OnBoardingActivity::class.java))
+    }
+
+    @Test
+    fun theMainShellBadgesTheUnseenActivities() {
+        val main = AppDriver.signIn(server)
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        assertTrue(AppDriver.waitFor { nav.getBadge(R.id.notifications_nav_graph)?.isVisible == true })
+        assertEquals(1, nav.getBadge(R.id.notifications_nav_graph)!!.number)
+    }
+
+    @Test
+    fun theCreatePostShortcutOpensThePostEditor() {
+        AppDriver.signIn(server)
+        AppDriver.launch(MainActivity.newIntent(app, null, "create_post", null))
+        assertNotNull(started(CreatePostActivity::class.java))
+    }
+
+    @Test
+    fun switchingCommunityRelaunchesTheAppInTheChosenCommunity() {
+        server.addCommunity("Brf Ekbacken")
+        val main = AppDriver.signIn(server)
+        assertTrue(AppDriver.tap(main, "Brf Solbacken"))
+        val switch = AppDriver.launch(started(CommunitySwitchActivity::class.java)!!)
+        assertTrue(AppDriver.press(switch, "Brf Ekbacken"))
+
+        val again = AppDriver.launch(MainActivity.newIntent(app, null, null, null))
+        assertTrue(AppDriver.shows(again, "Brf Ekbacken"))
+    }
+
+    /** A push payload as FCM delivers it for a new feed post (the data file's first activity). */
+    private val push = mapOf(
+        "uuid" to "1e300000-0000-4000-8000-000000000001", "unread" to "true", "content_type" to "publiccard",
+        "object_uuid" to "cd000000-0000-4000-8000-000000000001", "action_identifier" to "publiccard_created",
+        "action_string" to "Bo posted in the feed"
+    )
+
+    private fun get(path: String): String {
+        val c = URL("https://tenant.backend.example$path").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer anna-static-token")
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun aTappedPushOpensItsCardAndMarksTheActivityRead() {
+        AppDriver.signIn(server)
+        AppDriver.launch(MainActivity.newIntent(app, HashMapActivityMapper().fromMap(push), null, null))
+        assertNotNull(started(SingleDetailCardActivity::class.java))
+        assertTrue(AppDriver.waitFor { get("/api/v1/activities/${push["uuid"]}/").contains("\"unread\":false") })
+    }
+
+    @Test
+    fun aReceivedPushIsShownAndItsTapOpensTheAppWithThePayload() {
+        AppDriver.signIn(server)
+        val service = Robolectric.buildService(TmplFirebaseMessagingService::class.java).create().get()
+        val message = Bundle().apply {
+            push.forEach { (k, v) -> putString(k, v) }
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "New post")
+            putString("gcm.n.body", "Bo posted in the feed")
+        }
+        service.onMessageReceived(RemoteMessage(message))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(AppDriver.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == "New post" }
+        })
+        val shown = notifications.allNotifications.first { it.extras.getString(Notification.EXTRA_TITLE) == "New post" }
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(LoginActivity::class.java.name, tap.component!!.className)
+        val payload = tap.getParcelableExtra<ApiActivity>(MainActivity.EXTRA_PUSH_NOTIFICATION)!!
+        assertEquals(push["object_uuid"], payload.objectUuid)
+    }
+}
