@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.util.SparseArray
-import android.view.Menu
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
@@ -18,10 +17,11 @@ import com.vallevex.multiflavortmpl.GlideUrlNoToken
 import com.vallevex.multiflavortmpl.domain.entities.MenuItem
 
 /**
- * Appends an item for menuItem, with its navigation bar id and title, to groupId.
+ * Appends an item for menuItem, with its navigation bar id and title, to groupId. Its order is the
+ * item's column, which the landing page reads back to find the nav bar item holding its page.
  */
 fun BottomNavigationView.addMenuItem(menuItem: MenuItem, groupId: Int) {
-    menu.add(groupId, menuItem.navBarId, Menu.NONE, menuItem.title)
+    menu.add(groupId, menuItem.navBarId, menuItem.col, menuItem.title)
 }
 
 /**
