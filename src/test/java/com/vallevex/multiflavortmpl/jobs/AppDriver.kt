@@ -99,6 +99,22 @@ object AppDriver {
         return true
     }
 
+
+    /** Taps the row, tab or card that shows [word] (the nearest view around the text that takes clicks), in the activity or its open dialog. */
+    fun press(root: View, word: String): Boolean = waitFor {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString().trim().equals(word, ignoreCase = true) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = find(root)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v?.performClick() != null
+    }
+
+    fun press(activity: Activity, word: String) = press(activity.window.decorView, word)
+
     /** Starts the app from its launcher and signs in through the login screen; returns the main screen. */
     fun signIn(server: BackendServer): Activity {
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -108,6 +124,7 @@ object AppDriver {
         val result = Intent().putExtra(IdHubActivity.EXTRA_AUTH_CODE, server.issueAuthCode(null))
             .putExtra(IdHubActivity.EXTRA_REDIRECT_URL, "tmpl-arebyservice://login")
         shadowOf(login).receiveResult(nextStarted()!!, Activity.RESULT_OK, result)
+        check(shows(login, "I accept the terms of use and the privacy policy"))
         check(tap(login, "User license") && tap(login, "Approve"))
         return launch(nextStarted()!!)
     }
