@@ -49,7 +49,8 @@ public class PDFView extends ImageView {
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                 setImageBitmap(bitmap);
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // A host without the platform's PDF renderer (as under Robolectric) shows no page.
             setImageDrawable(null);
         }
     }

@@ -90,6 +90,34 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        for (JsonObject invoice : collections.get("tenant /api/v1/lease-invoices/").items.values()) {
+            String file = str(invoice, "file");
+            if (file != null && file.contains("/media/")) {
+                media.put(file.substring(file.indexOf("/media/")) + "/", pdf("Invoice " + str(invoice, "invoice_number") + " " + str(invoice, "amount") + " " + str(invoice, "currency")));
+            }
+        }
+    }
+
+    /** A one-page PDF that shows the given line of text (the invoice documents the app downloads). */
+    static byte[] pdf(String line) {
+        String stream = "BT /F1 18 Tf 72 720 Td (" + line.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) out.append(String.format("%010d 00000 n \n", o));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** Starts a server on addr:port (443 for the hosts file's names) with the stand-in's own data. */
@@ -202,6 +230,7 @@ public final class BackendServer {
                 byte[] bytes = media.get(r.path);
                 if (bytes == null) throw notFound();
                 if (r.path.endsWith(".png/")) ex.getResponseHeaders().set("Content-Type", "image/png");
+                if (r.path.endsWith(".pdf/")) ex.getResponseHeaders().set("Content-Type", "application/pdf");
                 ex.sendResponseHeaders(200, bytes.length);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write(bytes);
@@ -575,7 +604,13 @@ public final class BackendServer {
         if ((m = at(r, "POST", "/api/v1/lease-invoices/{id}/initiate-payment/")) != null) {
             JsonObject invoice = collections.get("tenant /api/v1/lease-invoices/").get(m.get("id"));
             if (invoice == null) throw notFound();
-            JsonObject basket = openBasket(data.getAsJsonObject("lease_invoice_partner").get("id").getAsString());
+            // A basket of its own that pays what is left of the invoice.
+            JsonObject body = new JsonObject();
+            body.addProperty("_partner", data.getAsJsonObject("lease_invoice_partner").get("id").getAsString());
+            body.addProperty("status", "Open");
+            body.addProperty("_invoice", m.get("id"));
+            body.addProperty("_amount", invoice.get("amount").getAsDouble() - invoice.get("amount_paid").getAsDouble());
+            JsonObject basket = collections.get("ecommerce /baskets/").create(body, Map.of(), null);
             JsonObject o = new JsonObject();
             o.add("basket_id", basket.get("id"));
             o.add("partner_id", data.getAsJsonObject("lease_invoice_partner").get("id"));
@@ -843,11 +878,13 @@ public final class BackendServer {
             if (source == null || source.isBlank()) throw error(400, "source_type", "This field is required.");
             double total = 0;
             for (JsonElement l : view.getAsJsonArray("lines")) total += Double.parseDouble(str(l.getAsJsonObject(), "line_price_incl_tax"));
+            if (basket.has("_amount")) total += basket.get("_amount").getAsDouble();
             basket.addProperty("status", "Submitted");
             JsonObject orderBody = new JsonObject();
             orderBody.addProperty("number", "1000" + basket.get("id").getAsString());
             orderBody.addProperty("status", "Pending");
             orderBody.addProperty("comment", str(r.body, "message"));
+            orderBody.addProperty("description", source); // the wallet's order list reads the payment type here
             orderBody.addProperty("currency", "SEK");
             orderBody.addProperty("date_placed", Collection.now());
             orderBody.addProperty("title", view.getAsJsonObject("partner").has("name") ? str(view.getAsJsonObject("partner"), "name") : "Order");
@@ -865,6 +902,7 @@ public final class BackendServer {
             extra.addProperty("payment_request_token", reference);
             extra.addProperty("client_token", reference);
             extra.addProperty("transaction_id", reference);
+            extra.addProperty("payment_token", reference);
             o.add("extra", extra);
             o.addProperty("basket", basket.get("id").getAsString());
             o.addProperty("order", order.get("id").getAsString());
@@ -873,7 +911,11 @@ public final class BackendServer {
             payment.addProperty("order", order.get("id").getAsString());
             payment.addProperty("amount", total);
             payment.addProperty("source_type", source);
+            payment.addProperty("id", order.get("id").getAsString());
+            if (basket.has("_invoice")) payment.add("invoice", basket.get("_invoice"));
+            // The app polls and authorizes by the checkout's id; the wallet knows it by its payment token.
             walletPayments.put(reference, payment);
+            walletPayments.put(order.get("id").getAsString(), payment);
             o.addProperty("_created", true);
             return o;
         }
@@ -971,11 +1013,20 @@ public final class BackendServer {
         return NONE;
     }
 
+    private boolean isPaid(JsonObject payment) {
+        return paid.contains(str(payment, "reference")) || paid.contains(str(payment, "id"));
+    }
+
     private JsonObject paymentStatus(JsonObject payment) {
-        boolean isPaid = paid.contains(str(payment, "reference"));
+        boolean isPaid = isPaid(payment);
+        if (isPaid && payment.has("invoice")) {
+            // A lease invoice paid through the app (status 90).
+            JsonObject invoice = collections.get("tenant /api/v1/lease-invoices/").get(str(payment, "invoice"));
+            if (invoice != null) invoice.addProperty("status", 90);
+        }
         JsonObject o = new JsonObject();
         o.add("reference", payment.get("reference"));
-        o.addProperty("status", isPaid ? "paid" : "pending");
+        o.addProperty("status", isPaid ? "successful" : "pending");
         o.addProperty("is_paid", isPaid);
         o.add("order", payment.get("order"));
         return o;
@@ -1015,7 +1066,7 @@ public final class BackendServer {
                     c.addProperty("type", "CARD");
                     return c;
                 case "GET /v1/payments/completed/":
-                    boolean isPaid = paid.contains(str(payment, "reference"));
+                    boolean isPaid = isPaid(payment);
                     JsonObject s = new JsonObject();
                     s.addProperty("status", isPaid ? "COMPLETED" : "PENDING");
                     s.addProperty("successful", isPaid);
@@ -1039,7 +1090,8 @@ public final class BackendServer {
             cred.addProperty("ticket", ticket);
             cred.addProperty("url", "https://" + data.getAsJsonObject("hosts").get("pci").getAsString() + "/cards/");
             cred.add("usageCount", JsonNull.INSTANCE);
-            cred.addProperty("use3DSecure", false);
+            JsonObject w = data.getAsJsonObject("wallet");
+            cred.addProperty("use3DSecure", w.has("use_3d_secure") && w.get("use_3d_secure").getAsBoolean());
             JsonObject o = new JsonObject();
             o.add("credentials", cred);
             o.addProperty("type", segments(p).get(3));

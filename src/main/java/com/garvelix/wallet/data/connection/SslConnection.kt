@@ -36,6 +36,8 @@ class SslConnection(credentials: Credentials) : Connection {
             connection = FirebasePerfUrlConnection.instrument(url?.openConnection()) as HttpURLConnection
         }
         connection.requestMethod = POST
+        // The card data is written as the request body.
+        connection.doOutput = true
     }
 
     companion object {

@@ -63,6 +63,10 @@ class FingerprintTrustManager(
             throw CertificateException(e)
         }
 
+        // Until the wallet has handed out a card host's fingerprint there is no pin, and the system
+        // checks above decide (the wallet API's own calls before any card is added).
+        if (fingerprint.isNullOrEmpty()) return
+
         // Pin certificate
         try {
             val sha1 = MessageDigest.getInstance("SHA1")

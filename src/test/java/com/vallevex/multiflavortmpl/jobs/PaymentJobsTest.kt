@@ -1,0 +1,176 @@
+package com.vallevex.multiflavortmpl.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import com.garvelix.wallet.data.fingerprint.FingerprintTrustManager
+import com.garvelix.wallet.presentation.ThreeDSecureActivity
+import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
+import com.vallevex.multiflavortmpl.R
+import com.vallevex.multiflavortmpl.data.model.network.PaymentType
+import com.vallevex.multiflavortmpl.ui.ecommerce.payment.PaymentReceiverActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.payments.klarna.KlarnaPaymentActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.wallet.paymentOptions.addCard.PaymentOptionsAddCardActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import stubs.host.AppHost
+import java.net.URL
+import java.security.cert.CertificateException
+import java.security.cert.X509Certificate
+import javax.net.ssl.HttpsURLConnection
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class PaymentJobsTest {
+    private val server = BackendServer.start(443)
+    // The wallet's card host connection sets the process-wide HTTPS defaults; later tests get them back.
+    private val sslFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
+    private val hostnames = HttpsURLConnection.getDefaultHostnameVerifier()
+
+    @After
+    fun stop() {
+        server.stop()
+        KlarnaPaymentView.setTestApproval(null)
+        HttpsURLConnection.setDefaultSSLSocketFactory(sslFactory)
+        HttpsURLConnection.setDefaultHostnameVerifier(hostnames)
+    }
+
+    /** From the wallet, as a person does: the unpaid lease invoice, its "Pay" button, the payment choice. */
+    private fun paymentOptions(): Activity {
+        val main = openWallet(server)
+        check(tapShowing(main, "Due"))
+        val invoice = AppDriver.launch(AppDriver.nextStarted()!!)
+        check(tapButton(invoice, "Pay SEK5,200.00"))
+        return AppDriver.launch(AppDriver.nextStarted()!!).also { options ->
+            // Loaded when Klarna's categories and the wallet's options (its Swish beside the card) are listed.
+            check(AppDriver.live { AppDriver.texts(options).let { "Pay later" in it && it.count { t -> t == "Swish" } == 2 } })
+        }
+    }
+
+    /** Chooses [option], accepts the terms and pays; returns the payment screen the app opens. */
+    private fun pay(options: Activity, option: String): Intent {
+        check(tapShowing(options, option) && tapShowing(options, "User license") && tapButton(options, "Pay"))
+        return AppDriver.nextStarted()!!.also { assertEquals(PaymentReceiverActivity::class.java.name, it.component!!.className) }
+    }
+
+    /** Lets the app's 3-second waits between payment checks pass, as on a device. */
+    private fun waitChecks(activity: Activity, text: String, millis: Long = 10000) =
+        AppDriver.live(millis) { AppDriver.texts(activity).any { it.contains(text) } }
+
+    private fun showsLive(activity: Activity, text: String, millis: Long = 4000) = AppDriver.live(millis) { AppDriver.texts(activity).contains(text) }
+
+    private fun reference(receiver: Intent) = receiver.getStringExtra("com.vallevex.services.payment.reference")!!
+
+    @Test
+    fun checkoutWaitsForTheTermsAndChecksOutWithTheChosenMethod() {
+        val options = paymentOptions()
+        assertTrue(AppDriver.texts(options).containsAll(listOf("Card", "Swish", "Folio", "SEK5,200.00")))
+        assertTrue(tapShowing(options, "Folio"))
+        AppDriver.waitFor(1000) { false }
+        assertFalse(button(options, "Pay")!!.isEnabled)
+
+        val receiver = pay(options, "Folio")
+        val type = receiver.getSerializableExtra("com.vallevex.services.payment.payment_type") as PaymentType
+        assertEquals("folio", type.checkoutType)
+        assertEquals("pending", receiver.getStringExtra("com.vallevex.services.payment.status"))
+    }
+
+    @Test
+    fun cardPaymentStaysPendingWhileUnpaidAndShowsTheResultOncePaid() {
+        val options = paymentOptions()
+        assertTrue(tapShowing(options, "Card"))
+        assertTrue(showsLive(options, "My Visa"))
+        val intent = pay(options, "Card")
+        val receiver = AppDriver.launch(intent)
+
+        // The wallet charges the saved card; the server answers unpaid, so the screen keeps checking.
+        assertFalse(waitChecks(receiver, "Payment succeeded", 7000))
+        assertFalse(AppDriver.texts(receiver).contains("Payment failed"))
+
+        server.setPaid(reference(intent))
+        assertTrue(waitChecks(receiver, "Payment succeeded"))
+    }
+
+    /** Klarna's part: its screen opens, Continue authorizes, and it returns to the payment screen through its link. */
+    private fun klarnaReturn(): Activity {
+        AppDriver.launch(pay(paymentOptions(), "Pay later"))
+        val klarna = AppDriver.launch(AppDriver.nextStarted()!!)
+        assertTrue(klarna is KlarnaPaymentActivity)
+        assertTrue(tapButton(klarna, "Continue"))
+        val back = AppDriver.nextStarted()!!
+        // The system resolves the link to the payment screen, which the manifest registers for it.
+        val target = AppDriver.app.packageManager.resolveActivity(back, 0)!!.activityInfo
+        return AppDriver.launch(back.setClassName(target.packageName, target.name))
+    }
+
+    @Test
+    fun klarnaPaymentFailsWhenNotApproved() {
+        val result = klarnaReturn()
+        assertTrue(AppDriver.shows(result, "Payment failed"))
+    }
+
+    @Test
+    fun klarnaApprovedPaymentIsAuthorizedAndCompletesOncePaid() {
+        KlarnaPaymentView.setTestApproval("klarna-auth-1")
+        val result = klarnaReturn()
+        val reference = result.intent.data!!.getQueryParameter("reference")!!
+        assertFalse(waitChecks(result, "Payment succeeded", 4000))
+
+        server.setPaid(reference)
+        assertTrue(waitChecks(result, "Payment succeeded"))
+    }
+
+    @Test
+    fun addedCardPassesThreeDSecureAndIsOfferedForPayment() {
+        val options = paymentOptions()
+        assertTrue(tapShowing(options, "Add card"))
+        val addIntent = AppDriver.nextStarted()!!
+        val add = AppDriver.launch(addIntent)
+        assertTrue(add is PaymentOptionsAddCardActivity)
+        fun fill(id: Int, text: String) = add.findViewById<EditText>(id).setText(text)
+        fill(R.id.fragment_payment_option_add_card_card_number_edit_text, "4111111111111111")
+        fill(R.id.fragment_payment_option_add_card_validity_month_edit_text, "12")
+        fill(R.id.fragment_payment_option_add_card_validity_year_edit_text, "29")
+        fill(R.id.fragment_payment_option_add_card_cvv_edit_text, "123")
+        fill(R.id.fragment_payment_option_add_card_name_edit_text, "Work card")
+        assertTrue(tapButton(add, "Save card"))
+
+        // The card host asks for 3-D Secure; opening its page stands in for the card holder's approval.
+        val secure = AppDriver.launch(AppDriver.nextStarted()!!)
+        assertTrue(secure is ThreeDSecureActivity)
+        AppHost.settle(AppDriver.app, secure, 3000)
+        assertTrue(AppDriver.waitFor { add.isFinishing })
+
+        shadowOf(options).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).resultIntent)
+        // The list is fetched again; choosing the card option shows its cards.
+        assertTrue(AppDriver.live { tapShowing(options, "Card") && showsLive(options, "Work card", 1000) })
+        assertTrue(AppDriver.texts(options).contains("My Visa"))
+    }
+
+    @Test
+    fun walletClientTrustsOnlyTheCardHostsPinnedCertificate() {
+        val connection = URL("https://pci.wallet.example/cards/").openConnection() as HttpsURLConnection
+        connection.connect()
+        val chain = connection.serverCertificates.map { it as X509Certificate }.toTypedArray()
+        connection.disconnect()
+        val pin = chain[0].let { c ->
+            java.security.MessageDigest.getInstance("SHA-1").digest(c.encoded).joinToString(":") { "%02X".format(it) }
+        }
+
+        FingerprintTrustManager(pin.lowercase(), "pci.wallet.example").checkServerTrusted(chain, "ECDHE_RSA")
+        try {
+            FingerprintTrustManager("00:" + pin.substring(3), "pci.wallet.example").checkServerTrusted(chain, "ECDHE_RSA")
+            fail("a certificate that is not the pinned one was trusted")
+        } catch (expected: CertificateException) {
+        }
+    }
+}

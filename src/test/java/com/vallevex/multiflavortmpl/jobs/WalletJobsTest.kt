@@ -1,0 +1,134 @@
+package com.vallevex.multiflavortmpl.jobs
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.vallevex.multiflavortmpl.R
+import com.vallevex.multiflavortmpl.ui.consumption.ConsumptionOverviewActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.wallet.expenses.detail.ToPayDetailActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.wallet.history.detail.LeaseInvoiceDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+// A tall screen, so the home grid and the wallet's lists lay out all their rows.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class WalletJobsTest {
+    private val server = BackendServer.start(443)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun walletListsTheUnpaidInvoiceTheMonthlyFolioAndTheOrders() {
+        val main = openWallet(server)
+        assertTrue(AppDriver.shows(main, "Due 12/31/2026"))
+        // The paid invoice (F-2) is not among the ones to pay.
+        assertEquals(listOf("SEK5,200.00"), AppDriver.texts(main).filter { it.startsWith("SEK5,200") })
+        assertTrue(AppDriver.texts(main).containsAll(listOf("December", "SEK940.00")))
+
+        assertTrue(tapShowing(main, "History"))
+        assertTrue(AppDriver.shows(main, "Guest night") && AppDriver.shows(main, "Fika"))
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Ongoing orders", "SEK300.00", "Swish", "Fika", "Svea", "SEK60.00")))
+    }
+
+    @Test
+    fun leaseInvoiceOffersToPayWhatIsLeftAndAPaidOneCannotBePaidAgain() {
+        val main = openWallet(server)
+        assertTrue(tapShowing(main, "Due"))
+        val unpaid = AppDriver.launch(AppDriver.nextStarted()!!)
+        assertTrue(unpaid is LeaseInvoiceDetailActivity)
+        assertTrue(AppDriver.waitFor { button(unpaid, "Pay SEK5,200.00")?.isEnabled == true })
+
+        // The paid invoice, opened as its push notification does.
+        val paid = AppDriver.launch(LeaseInvoiceDetailActivity.newIntent(AppDriver.app, "1e500000-0000-4000-8000-000000000002"))
+        assertTrue(AppDriver.waitFor { button(paid, "Paid SEK0.00")?.isEnabled == false })
+    }
+
+    @Test
+    fun monthlyFolioShowsItsLines() {
+        val main = openWallet(server)
+        assertTrue(tapShowing(main, "December"))
+        val folio = AppDriver.launch(AppDriver.nextStarted()!!)
+        assertTrue(folio is ToPayDetailActivity)
+        assertTrue(AppDriver.shows(folio, "Coffee"))
+        assertTrue(AppDriver.texts(folio).containsAll(listOf("SEK35.00", "SEK940.00")))
+    }
+
+    @Test
+    fun orderDetailOpensFromTheHistoryAndFromAnOrderEvent() {
+        val main = openWallet(server)
+        assertTrue(tapShowing(main, "History") && tapShowing(main, "Fika"))
+        assertTrue(AppDriver.shows(main, "Coffee"))
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Solbacken Cafe", "SEK60.00")))
+
+        // An order event's link (tmpl://event/<uuid>), as a push tap routes it: the event names order 2.
+        main.findNavController(R.id.nav_host_fragment).navigate(Uri.parse("tmpl://event/1ea00000-0000-4000-8000-000000000002"))
+        assertTrue(AppDriver.shows(main, "Guest night"))
+        assertFalse(AppDriver.texts(main).contains("Fika"))
+    }
+
+    @Test
+    fun consumptionShowsTheWeekOfTheUsersLease() {
+        val main = home(server)
+        assertTrue(tapShowing(main, "Consumption"))
+        val consumption = AppDriver.launch(AppDriver.nextStarted()!!)
+        assertTrue(consumption is ConsumptionOverviewActivity)
+        assertTrue(AppDriver.shows(consumption, "Current consumption 30000 litres"))
+        assertTrue(AppDriver.texts(consumption).containsAll(listOf("Current consumption 80 kWh", "Ranking in the building 2 of 12")))
+    }
+}
+
+/** Signs in and waits on the home screen; the tutorial the first start opens is left aside. */
+fun home(server: BackendServer): Activity {
+    val main = AppDriver.signIn(server)
+    check(AppDriver.shows(main, "Wallet"))
+    AppDriver.waitFor(2000) { false }
+    shadowOf(AppDriver.app).clearNextStartedActivities()
+    return main
+}
+
+/** Signs in and opens the wallet from the home screen's tile. */
+fun openWallet(server: BackendServer): Activity = home(server).also {
+    check(tapShowing(it, "Wallet"))
+    check(AppDriver.shows(it, "Left to use"))
+}
+
+/** Taps the nearest clickable view around the one showing [word] (list rows, tiles, check boxes). */
+fun tapShowing(activity: Activity, word: String): Boolean = AppDriver.waitFor {
+    val root = activity.window.decorView
+    val found = find(root) { it is TextView && it.isShown && it.text.toString().trim().contains(word) }
+    if (found == null) {
+        // Scrolls the lists to their ends, as a person looking for the row would.
+        find(root) { it is RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > 0 && run { it.scrollToPosition(it.adapter!!.itemCount - 1); false } }
+    }
+    var v: View? = found
+    while (v != null && !v.isClickable) v = v.parent as? View
+    v?.performClick() ?: false
+}
+
+/** The shown clickable view whose text is exactly [word] (a button, not a title with the same word). */
+fun button(activity: Activity, word: String): TextView? =
+    find(activity.window.decorView) { it is TextView && it.isShown && it.isClickable && it.text.toString().trim() == word } as TextView?
+
+/** Taps that view once it is enabled. */
+fun tapButton(activity: Activity, word: String): Boolean =
+    AppDriver.waitFor { button(activity, word)?.takeIf { it.isEnabled }?.performClick() ?: false }
+
+private fun find(view: View, test: (View) -> Boolean): View? {
+    if (test(view)) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+    return null
+}
