@@ -2,6 +2,14 @@ package com.vallevex.multiflavortmpl.jobs
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import android.view.View
+import android.widget.EditText
+import com.vallevex.multiflavortmpl.R
+import com.vallevex.multiflavortmpl.base.activity.BaseDaggerActivity
+import com.vallevex.multiflavortmpl.domain.entities.ApiActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.notifications.NotificationConfig
+import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.addsharing.AddSharingActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.pager.ManageSharingPagerActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.sharings.book.BookSharingActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.sharings.detail.SharingDetailActivity
 import org.junit.After
@@ -74,5 +82,46 @@ class SharingJobsTest {
         val main = openResources()
         check(AppDriver.tapItem(main, "My bookings"))
         assertTrue(AppDriver.live(5000) { AppDriver.texts(main).contains("Laundry room") })
+    }
+
+    @Test
+    fun acceptedBookingPushOpensTheHandledBooking() {
+        val main = AppDriver.signIn(server) as BaseDaggerActivity
+        // The push's activity: Anna's booking of the laundry room was accepted.
+        val push = ApiActivity("a1", true, true, "booking", listOf(), 1, ANNA_BOOKING, "resource", 1, LAUNDRY_ROOM,
+            "", "accepted your booking", "", "booking_updated_accepted", null, "2026-12-01T10:00:00+00:00")
+        val detail = AppDriver.launch(NotificationConfig.getNotificationResultActivity(main, push)!!)
+        assertTrue(AppDriver.live(5000) { AppDriver.texts(detail).containsAll(listOf("Laundry room", "Booking accepted")) })
+    }
+
+    @Test
+    fun ownerConfirmsAPendingBookingRequest() {
+        val main = openResources()
+        check(AppDriver.tap(main, "Manage sharing"))
+        val manage = AppDriver.launch(AppDriver.nextStarted(ManageSharingPagerActivity::class.java)!!)
+        assertTrue(AppDriver.live(5000) { AppDriver.texts(manage).containsAll(listOf("My drill", "Bo Lind")) })
+        check(AppDriver.tapItem(manage, "Confirm"))
+        assertTrue(AppDriver.live(5000) { get("/api/v1/bookings/$BO_REQUEST/").get("status").asString == "confirmed" })
+    }
+
+    @Test
+    fun addingASharedResourcePostsIt() {
+        val main = openResources()
+        check(AppDriver.tap(main, "Manage sharing"))
+        val manage = AppDriver.launch(AppDriver.nextStarted(ManageSharingPagerActivity::class.java)!!)
+        manage.findViewById<View>(R.id.manage_sharing_fab).performClick()
+        val add = AppDriver.launch(AppDriver.nextStarted(AddSharingActivity::class.java)!!)
+        check(AppDriver.waitFor { add.findViewById<EditText?>(R.id.edit_resource_title) != null })
+        add.findViewById<EditText>(R.id.edit_resource_title).setText("Ladder")
+        check(AppDriver.tap(add, "Post"))
+        assertTrue(AppDriver.live(5000) {
+            get("/api/v1/resources/?page_size=100").getAsJsonArray("results").any { it.asJsonObject.get("name").asString == "Ladder" }
+        })
+    }
+
+    private companion object {
+        const val ANNA_BOOKING = "1e100000-0000-4000-8000-000000000001"
+        const val LAUNDRY_ROOM = "1d200000-0000-4000-8000-000000000001"
+        const val BO_REQUEST = "1e100000-0000-4000-8000-000000000002"
     }
 }
