@@ -1,14 +1,21 @@
 package com.vallevex.multiflavortmpl.jobs
 
+import android.content.Intent
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.ui.ecommerce.product.ProductActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.ecommerce.marketwindow.MarketWindowActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.guests.pager.GuestsPagerActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Jobs 54-57: the marketplace, a partner's shop, the market window, guests and day passes. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,6 +25,13 @@ class MarketplaceJobsTest {
 
     @After
     fun stop() = server.stop()
+
+    /** The lines of the user's basket at partner [partner], read from the shop stand-in over HTTPS. */
+    private fun basketLines(partner: Int): JsonArray {
+        val c = URL("https://shop.backend.example/v2/partners/$partner/basket/").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer anna-static-token")
+        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject.getAsJsonArray("lines") }
+    }
 
     private fun openMarketplace() = AppDriver.signIn(server).also {
         check(AppDriver.tapItem(it, "Marketplace"))
@@ -30,6 +44,32 @@ class MarketplaceJobsTest {
         check(AppDriver.tapItem(main, "Solbacken Cafe"))
         val shop = AppDriver.launch(AppDriver.nextStarted(ProductActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(shop).contains("Solbacken Cafe serves the house") })
+    }
+
+    @Test
+    fun addingAProductPutsItInThePartnersBasket() {
+        val main = openMarketplace()
+        check(AppDriver.live { AppDriver.texts(main).contains("Solbacken Cafe") })
+        check(AppDriver.tapItem(main, "Solbacken Cafe"))
+        val shop = AppDriver.launch(AppDriver.nextStarted(ProductActivity::class.java)!!)
+        check(AppDriver.live(5000) { AppDriver.texts(shop).containsAll(listOf("Coffee", "SEK35.00")) })
+        check(AppDriver.tapItem(shop, "Buy"))
+        // The basket saves its changed lines after a short delay.
+        assertTrue(AppDriver.live(8000) { basketLines(1).size() == 1 })
+        assertEquals(1, basketLines(1)[0].asJsonObject.get("quantity").asInt)
+    }
+
+    @Test
+    fun marketWindowBuyOpensTheProductsOwnSite() {
+        val main = openMarketplace()
+        check(AppDriver.live { AppDriver.texts(main).contains("Local Showcase") })
+        check(AppDriver.tapItem(main, "Local Showcase"))
+        val window = AppDriver.launch(AppDriver.nextStarted(MarketWindowActivity::class.java)!!)
+        check(AppDriver.live(5000) { AppDriver.texts(window).contains("Handmade vase") })
+        check(AppDriver.tapItem(window, "Buy"))
+        // The browser, past the activities the app started meanwhile (the tutorial).
+        val site = generateSequence { AppDriver.nextStarted() }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("https://tenant.backend.example/pages/vase/", site.dataString)
     }
 
     @Test

@@ -804,7 +804,7 @@ public final class BackendServer {
             for (JsonElement s : p.getAsJsonArray("stockrecords")) {
                 if (String.valueOf(s.getAsJsonObject().get("id").getAsInt()).equals(stock)) {
                     line.addProperty("product", p.get("id").getAsInt());
-                    return Double.parseDouble(str(s.getAsJsonObject(), "price_total"));
+                    return Double.parseDouble(str(s.getAsJsonObject(), "total_price_incl_tax_str"));
                 }
             }
         }
