@@ -7,6 +7,7 @@ import com.vallevex.multiflavortmpl.ui.mvvm.contacts.userDetail.UserPagerActivit
 import com.vallevex.multiflavortmpl.ui.mvvm.library.detail.LibraryDetailActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.myProfile.pager.ProfilePagerActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.settings.notifications.NotificationSettingsActivity
+import com.vallevex.multiflavortmpl.ui.settings.residents.list.ResidentListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,5 +89,14 @@ class DocumentsContactsProfileJobsTest {
         val next = AppDriver.nextStarted()!!
         assertEquals(SingleDetailCardActivity::class.java.name, next.component!!.className)
         assertEquals("cd000000-0000-4000-8000-000000000001", next.getStringExtra(SingleDetailCardActivity.EXTRA_CARD_ID))
+    }
+
+    @Test
+    fun myHomeListsResidentsAndPendingInvitations() {
+        val main = Steps.home(server)
+        assertTrue(AppDriver.tapNav(main, "Menu"))
+        val home = open(main, "My home", ResidentListActivity::class.java)
+        assertTrue(AppDriver.shows(home, "friend@example.com"))
+        assertTrue(AppDriver.texts(home).contains("Anna Berg"))
     }
 }

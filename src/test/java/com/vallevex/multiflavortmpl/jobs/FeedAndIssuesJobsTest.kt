@@ -5,7 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.feed.cards.SingleDetailCardActivity
+import com.vallevex.multiflavortmpl.ui.feed.cards.create.CreatePostActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.login.tutorial.OnBoardingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -35,6 +41,31 @@ class FeedAndIssuesJobsTest {
         assertEquals(SingleDetailCardActivity::class.java.name, next.component!!.className)
         val detail = AppDriver.launch(next)
         assertTrue(AppDriver.shows(detail, "The board says hello."))
+    }
+
+    @Test
+    fun newPostFromTheFeedIsHeldByTheServer() {
+        val main = Steps.home(server)
+        assertTrue(Steps.press(main, "Feed"))
+        assertTrue(Steps.press(main, "What is on your mind, Anna?"))
+        val create = AppDriver.launch(AppDriver.nextStarted(CreatePostActivity::class.java)!!)
+        assertTrue(AppDriver.tapItem(create, "Post"))
+        AppDriver.live(1000)
+        create.findViewById<android.widget.EditText>(R.id.create_post_title).setText("Bike for sale soon")
+        create.findViewById<android.widget.EditText>(R.id.create_post_description).setText("Ask me in the yard.")
+        assertTrue(shadowOf(create).clickMenuItem(R.id.post_card_menu_item))
+        assertTrue(AppDriver.live(5000) { create.isFinishing })
+        val c = URL("https://tenant.backend.example/api/v1/public-cards/").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer anna-static-token")
+        val cards = c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }.getAsJsonArray("results")
+        assertTrue(cards.any { it.asJsonObject.get("title")?.takeIf { t -> t.isJsonPrimitive }?.asString == "Bike for sale soon" })
+    }
+
+    @Test
+    fun issuesListShowsTheUsersIssues() {
+        val main = Steps.home(server)
+        assertTrue(Steps.press(main, "Issues"))
+        assertTrue(AppDriver.shows(main, "Dripping tap"))
     }
 
     @Test

@@ -518,6 +518,8 @@ public final class BackendServer {
         Map<String, String> m;
         JsonElement bookings = bookingsOfCaller(r);
         if (bookings != NONE) return bookings;
+        JsonElement members = leaseMembers(r);
+        if (members != NONE) return members;
         if (at(r, null, "/api/v1/auth/me/") != null) {
             switch (r.method) {
                 case "GET":
@@ -726,6 +728,36 @@ public final class BackendServer {
             list.add(b);
         }
         return page("tenant", r, c, list);
+    }
+
+    /** A lease's users (with their roles) and its pending invitations (with the invited role as an object). */
+    private JsonElement leaseMembers(Request r) {
+        Map<String, String> m;
+        if ((m = at(r, "GET", "/api/v1/leases/{id}/users/")) != null) {
+            JsonObject lease = collections.get("tenant /api/v1/leases/").get(m.get("id"));
+            if (lease == null) throw notFound();
+            Collection users = collections.get("tenant /api/v1/users/");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement u : lease.getAsJsonArray("user")) {
+                JsonObject found = u.getAsString().equals(user.get("uuid").getAsString()) ? profile() : users.get(u.getAsString());
+                if (found != null) list.add(found);
+            }
+            return page("tenant", r, users, list);
+        }
+        if ((m = at(r, "GET", "/api/v1/leases/{id}/invitations/")) != null) {
+            if (collections.get("tenant /api/v1/leases/").get(m.get("id")) == null) throw notFound();
+            Collection c = collections.get("tenant /api/v1/premises-lease-invitations/");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject i : c.list(Map.of("lease", m.get("id")), Map.of())) {
+                JsonObject o = view(c, i);
+                for (JsonObject role : collections.get("tenant /api/v1/group-roles/").items.values()) {
+                    if (Collection.equalsValue(i.get("role"), str(role, "role")) || Collection.equalsValue(i.get("role"), str(role, "uuid"))) o.add("role", role.deepCopy());
+                }
+                list.add(o);
+            }
+            return page("tenant", r, c, list);
+        }
+        return NONE;
     }
 
     private static boolean m2(JsonObject interaction, String card, String me) {
