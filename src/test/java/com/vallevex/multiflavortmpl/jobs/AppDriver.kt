@@ -128,4 +128,17 @@ object AppDriver {
         check(tap(login, "User license") && tap(login, "Approve"))
         return launch(nextStarted()!!)
     }
+
+    /** As [signIn], with the app started by [start] (e.g. a share sheet's SEND at the launcher); returns the intent the login hands on. */
+    fun signInFrom(server: BackendServer, start: Intent): Intent {
+        launch(start)
+        val login = launch(nextStarted()!!)
+        check(tap(login, "Login"))
+        val result = Intent().putExtra(IdHubActivity.EXTRA_AUTH_CODE, server.issueAuthCode(null))
+            .putExtra(IdHubActivity.EXTRA_REDIRECT_URL, "tmpl-arebyservice://login")
+        shadowOf(login).receiveResult(nextStarted()!!, Activity.RESULT_OK, result)
+        check(shows(login, "I accept the terms of use and the privacy policy"))
+        check(tap(login, "User license") && tap(login, "Approve"))
+        return nextStarted()!!
+    }
 }

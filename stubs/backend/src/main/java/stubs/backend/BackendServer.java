@@ -96,6 +96,15 @@ public final class BackendServer {
                 media.put(file.substring(file.indexOf("/media/")) + "/", pdf("Invoice " + str(invoice, "invoice_number") + " " + str(invoice, "amount") + " " + str(invoice, "currency")));
             }
         }
+        signableDocumentFiles();
+    }
+
+    /** The documents to sign, as the PDFs their file links name. */
+    private void signableDocumentFiles() {
+        for (JsonObject doc : collections.get("tenant /api/v1/signable-documents/").items.values()) {
+            String file = str(doc, "file");
+            if (file != null && file.contains("/media/")) media.put(file.substring(file.indexOf("/media/")) + "/", pdf(str(doc, "title")));
+        }
     }
 
     /** A one-page PDF that shows the given line of text (the invoice documents the app downloads). */
@@ -267,6 +276,10 @@ public final class BackendServer {
                 redirect = idHub(r);
                 out = JsonNull.INSTANCE;
                 code = 302;
+            } else if (r.host.equals(tenantHost) && r.path.startsWith("/sign/")) {
+                redirect = signingPage(r);
+                out = JsonNull.INSTANCE;
+                code = 302;
             } else if (r.host.equals(tenantHost)) out = api("tenant", r);
             else if (r.host.equals(ecommerceHost) && r.path.startsWith("/v2/")) {
                 r.path = r.path.substring(3);
@@ -357,6 +370,32 @@ public final class BackendServer {
         String code = issueAuthCode(redirect);
         String state = r.q("state") == null ? "" : r.q("state");
         return redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code + "&state=" + enc(state);
+    }
+
+    /**
+     * The signing provider's page behind a signing URL (/sign/{document}/{user}/): the signing itself (BankID) is not
+     * rebuilt; the user's signature is recorded and the page sends the app its success URL.
+     */
+    private String signingPage(Request r) {
+        List<String> segs = segments(r.path);
+        JsonObject doc = segs.size() == 3 ? collections.get("tenant /api/v1/signable-documents/").get(segs.get(1)) : null;
+        if (doc == null || !"GET".equals(r.method)) throw notFound();
+        boolean mine = false;
+        boolean all = true;
+        for (JsonElement e : doc.getAsJsonArray("signatories")) {
+            JsonObject s = e.getAsJsonObject();
+            if (segs.get(2).equals(str(s, "user"))) {
+                s.addProperty("signed_at", Collection.now());
+                s.addProperty("updated", Collection.now());
+                mine = true;
+            }
+            all &= str(s, "signed_at") != null;
+        }
+        if (!mine) throw notFound();
+        doc.addProperty("signed_by_me", true);
+        doc.addProperty("status", all ? "fully_signed" : "partly_signed");
+        doc.addProperty("updated", Collection.now());
+        return "tmpl-arebyservice://signable-documents/" + segs.get(1) + "/sign_success";
     }
 
     // ---------------------------------------------------------------- tenant backend and e-commerce API
@@ -524,7 +563,24 @@ public final class BackendServer {
             JsonObject found = other.get(ref.getAsString());
             if (found != null) o.add(field, view(other, found));
         }
+        if (asked != null) expandWithin(c, o, asked);
+        if (r != null && r.q("omit") != null) for (String f : r.q("omit").split(",")) o.remove(f.trim());
         return o;
+    }
+
+    /** Expands "list.field" names (e.g. signatories.user) the collection's refs name: each object in the list shows that field as its item. */
+    private void expandWithin(Collection c, JsonObject o, String asked) {
+        for (String name : asked.split(",")) {
+            String[] parts = name.trim().split("\\.");
+            String target = c.refs.get(name.trim());
+            if (parts.length != 2 || target == null || !o.has(parts[0]) || !o.get(parts[0]).isJsonArray()) continue;
+            Collection other = collections.get(target);
+            for (JsonElement e : o.getAsJsonArray(parts[0])) {
+                JsonElement ref = e.isJsonObject() ? e.getAsJsonObject().get(parts[1]) : null;
+                JsonObject found = ref != null && ref.isJsonPrimitive() ? other.get(ref.getAsString()) : null;
+                if (found != null) e.getAsJsonObject().add(parts[1], view(other, found));
+            }
+        }
     }
 
     /** The item as the client sees it: computed fields filled in, private fields (leading "_") left out. */
