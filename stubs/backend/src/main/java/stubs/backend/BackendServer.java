@@ -155,6 +155,11 @@ public final class BackendServer {
         }
     }
 
+    /** Test-only: the client configuration's issues version ("v1" or "v2"), which picks the app's issue screens. */
+    public void setIssuesVersion(String version) {
+        config.getAsJsonObject("modules").getAsJsonObject("issues").getAsJsonObject("settings").addProperty("version", version);
+    }
+
     /** Test-only: the user also belongs to a second community with this title, a copy of the first; returns its uuid. */
     public String addCommunity(String title) {
         Collection communities = collections.get("tenant /api/v1/communities/");
@@ -573,6 +578,7 @@ public final class BackendServer {
         if (bookings != NONE) return bookings;
         JsonElement members = leaseMembers(r);
         if (members != NONE) return members;
+        newIssue(r);
         if (at(r, null, "/api/v1/auth/me/") != null) {
             switch (r.method) {
                 case "GET":
@@ -768,6 +774,15 @@ public final class BackendServer {
             return msg;
         }
         return NONE;
+    }
+
+    /** A reported issue (v2) starts pending, with the next reference number, reported and created by the caller. */
+    private void newIssue(Request r) {
+        if (at(r, "POST", "/api/v2/issues/") == null) return;
+        r.body.addProperty("status", "pending");
+        r.body.addProperty("reference", "I-" + (collections.get("tenant /api/v2/issues/").items.size() + 1));
+        r.body.add("reporter", user.get("uuid"));
+        r.body.add("creator", user.get("uuid"));
     }
 
     /** The bookings list holds the caller's own bookings, or with resource_owner the bookings made on that owner's resources. */

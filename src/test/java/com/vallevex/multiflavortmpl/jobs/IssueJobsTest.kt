@@ -1,0 +1,80 @@
+package com.vallevex.multiflavortmpl.jobs
+
+import android.view.View
+import android.widget.EditText
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.vallevex.multiflavortmpl.R
+import com.vallevex.multiflavortmpl.ui.report.add.ReportAddActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue jobs 32, 34 (its submit step) and 35 of JOBS.md. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class IssueJobsTest {
+    private val server = BackendServer.start(443)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun results(path: String): JsonArray {
+        val c = URL("https://tenant.backend.example$path").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer anna-static-token")
+        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }.getAsJsonArray("results")
+    }
+
+    @Test
+    fun reportingAnIssueInVersion1SendsTheFormForTheChosenCategory() {
+        server.setIssuesVersion("v1")
+        val main = Steps.home(server)
+        assertTrue(Steps.press(main, "Issues"))
+        assertTrue(Steps.press(main, "Garbage room"))
+        val add = AppDriver.launch(AppDriver.nextStarted(ReportAddActivity::class.java)!!)
+        assertTrue(AppDriver.shows(add, "Garbage room"))
+        add.findViewById<EditText>(R.id.report_add_title_text).setText("Full bins")
+        add.findViewById<EditText>(R.id.report_add_description_text).setText("The bins are full again.")
+        assertTrue(shadowOf(add).clickMenuItem(R.id.send_report_item))
+        assertTrue(AppDriver.waitFor { AppDriver.dialogTexts().contains("Thank you for your report") })
+        val issue = results("/api/v1/issues/").single().asJsonObject
+        assertTrue(issue.toString(), issue["title"].asString == "Full bins" && issue["category"].asString.endsWith("12"))
+    }
+
+    @Test
+    fun aNewIssueIsSentConfirmedAndListed() {
+        val main = Steps.home(server)
+        assertTrue(Steps.press(main, "Issues"))
+        assertTrue(Steps.press(main, "Add"))
+        assertTrue(Steps.press(main, "Plumbing"))
+        assertTrue(AppDriver.waitFor { main.findViewById<View>(R.id.issue_title_text)?.isShown == true })
+        main.findViewById<EditText>(R.id.issue_title_text).setText("Blocked drain")
+        main.findViewById<EditText>(R.id.issue_description_text).setText("The shower drain is blocked.")
+        assertTrue(AppDriver.waitFor { main.findViewById<View>(R.id.post_issue_button).let { it.isEnabled && it.performClick() } })
+        assertTrue(AppDriver.waitFor { AppDriver.dialogTexts().any { it.contains("Blocked drain") } })
+        assertTrue(AppDriver.tapInDialog("Ok"))
+        assertTrue(AppDriver.shows(main, "Blocked drain"))
+        assertTrue(AppDriver.texts(main).contains("Dripping tap"))
+    }
+
+    @Test
+    fun anIssuesConversationTakesAMessageAndItsDetailShowsTheHandler() {
+        val main = Steps.home(server)
+        assertTrue(Steps.press(main, "Issues"))
+        assertTrue(Steps.press(main, "Dripping tap"))
+        assertTrue(AppDriver.shows(main, "The kitchen tap drips."))
+        main.findViewById<EditText>(R.id.send_edit_text).setText("Any news on this?")
+        main.findViewById<View>(R.id.send_comment_btn).performClick()
+        assertTrue(AppDriver.shows(main, "Any news on this?"))
+        assertTrue(shadowOf(main).clickMenuItem(R.id.issueDetailFragment))
+        assertTrue(AppDriver.shows(main, "Booked to be carried out"))
+        assertTrue(AppDriver.texts(main).containsAll(listOf("I-1", "Bo Lind")))
+    }
+}
