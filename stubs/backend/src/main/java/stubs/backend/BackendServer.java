@@ -532,7 +532,7 @@ public final class BackendServer {
         JsonObject o = item.deepCopy();
         if (c.pattern.equals("/api/v1/public-cards/")) decorateCard(o);
         if (c.pattern.equals("/api/v1/public-cards/{card}/transaction-status/")) {
-            if (paid.contains(str(o, "card"))) o.addProperty("transaction_status", "paid");
+            if (paid.contains(str(o, "card"))) o.addProperty("transaction_status", "sold");
         }
         o.entrySet().removeIf(e -> e.getKey().startsWith("_"));
         return o;
@@ -563,6 +563,11 @@ public final class BackendServer {
         byAnswer.forEach((k, v) -> ic.addProperty(k, String.valueOf(v)));
         card.add("interactions_counts", ic);
         card.add("interaction_by_me", mine);
+    }
+
+    /** A card transaction status's time, as the app reads it ("yyyy-MM-dd HH:mm:ssZ"). */
+    private static String statusTime() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ssxx").format(java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC));
     }
 
     private static final JsonElement NONE = new JsonObject();
@@ -690,16 +695,19 @@ public final class BackendServer {
                 JsonObject body = new JsonObject();
                 body.addProperty("card", m.get("card"));
                 body.addProperty("user", user.get("uuid").getAsString());
-                body.addProperty("transaction_status", "unpaid");
+                body.addProperty("transaction_status", "available");
                 s = body;
-                s.addProperty("created", Collection.now());
-                s.addProperty("updated", Collection.now());
+                s.addProperty("created", statusTime());
+                s.addProperty("updated", statusTime());
                 c.items.put(m.get("card"), s);
             }
             if ("PATCH".equals(r.method)) {
                 String status = str(r.body, "transaction_status");
-                if (status == null || status.isBlank()) throw error(400, "transaction_status", "This field is required.");
+                if (!List.of("available", "booked", "sold").contains(status)) throw error(400, "transaction_status", "Not a valid choice.");
                 c.patch(m.get("card"), r.body);
+                // The one who books or buys holds the status; its time is the one the app counts the booking from.
+                s.addProperty("user", user.get("uuid").getAsString());
+                s.addProperty("updated", statusTime());
             }
             return view(c, s);
         }

@@ -64,7 +64,7 @@ class SwishWithTimerSingleFragmentActivity : SingleFragmentViewModelActivity<Swi
             return
         }
         consumedIntent = true
-        if (StringUtils.equals(uri.scheme, "com.vallevex.arebyservice") && StringUtils.equals(uri.host, URI_HOST)) {
+        if (StringUtils.equals(uri.scheme, "com.vallevex.sampleapp") && StringUtils.equals(uri.host, URI_HOST)) {
             getViewModel().handleSwishDataPayload(uri)
         }
     }
