@@ -127,7 +127,7 @@ class SurveyAndSwishJobsTest {
     fun swishReturnSellsTheItemOnlyWhenSwishReportsItPaid() {
         val controller = swishScreen()
         val screen = controller.get()
-        assertTrue(AppDriver.shows(screen, "Pay with Swish") && AppDriver.press(screen, "Pay with Swish"))
+        assertTrue(AppDriver.waitFor { bikeStatus() == "booked" } && AppDriver.press(screen, "Pay with Swish"))
         val callback = Uri.parse(AppDriver.nextStarted()!!.data!!.getQueryParameter("callbackurl"))
         // Swish's part: it opens the app's link with its result.
         fun swishReturns(result: String) = Intent(Intent.ACTION_VIEW,
