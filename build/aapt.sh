@@ -6,8 +6,8 @@ manifest=$1 app_res=$2 aar_dir=$3 out=$4
 framework=/usr/share/android-framework-res/framework-res.apk
 # R packages that share the app's resources (their sources import these R classes).
 own_packages="com.vallevex.tmplcommons.library:com.garvelix.wallet:com.selviren.mobile"
-rm -rf "$out/libres" "$out/r"
-mkdir -p "$out/libres" "$out/r"
+rm -rf "$out/libres" "$out/r" "$out/assets"
+mkdir -p "$out/libres" "$out/r" "$out/assets"
 packages=$own_packages
 res_args=()
 [ -d "$app_res" ] && res_args+=(-S "$app_res")
@@ -18,6 +18,8 @@ for lib in $(ls "$aar_dir" | grep material) $(ls "$aar_dir" | grep -v material);
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages=$packages:$pkg
   fi
+  # The libraries' assets go into the package, as a device build merges them.
+  [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$out/assets/"
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   copy=$out/libres/$lib
   cp -r "$dir/res" "$copy"
@@ -33,4 +35,4 @@ for lib in $(ls "$aar_dir" | grep material) $(ls "$aar_dir" | grep -v material);
   res_args+=(-S "$copy")
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -I "$framework" \
-  "${res_args[@]}" -J "$out/r" -F "$out/resources.ap_" --extra-packages "$packages"
+  "${res_args[@]}" -A "$out/assets" -J "$out/r" -F "$out/resources.ap_" --extra-packages "$packages"

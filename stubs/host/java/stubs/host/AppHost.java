@@ -86,9 +86,24 @@ public class AppHost {
         }
     }
 
-    public static Activity launch(Intent intent) throws ClassNotFoundException {
+    private static Application providersStartedFor;
+
+    public static Activity launch(Intent intent) throws Exception {
+        startProviders(RuntimeEnvironment.getApplication());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A device's part, which Robolectric leaves to the host: the manifest's content providers start with the app. */
+    static void startProviders(Application app) throws Exception {
+        if (app == providersStartedFor) return;
+        providersStartedFor = app;
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                    .create(provider);
+        }
     }
 
     /** Lets the app's work run (its own threads and the main looper) until it starts another activity or goes quiet. */

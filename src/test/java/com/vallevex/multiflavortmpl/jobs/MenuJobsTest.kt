@@ -74,6 +74,15 @@ class MenuJobsTest {
     }
 
     @Test
+    fun loggingOutForgetsTheSessionAndRelaunchesTheApp() {
+        val main = menu()
+        assertTrue(AppDriver.press(main, "Log out"))
+        assertTrue(dialogPress("OK"))
+        assertTrue(started("com.vallevex.multiflavortmpl.ui.splash.SplashActivity") != null)
+        assertEquals("", app.getSharedPreferences("com.vallevex.arebyservice", 0).getString("TMPL_TOKEN", ""))
+    }
+
+    @Test
     fun deletingTheAccountNeedsTheTypedWordAndDeletesItOnTheBackend() {
         val main = menu()
         assertTrue(AppDriver.press(main, "Delete account"))

@@ -2,6 +2,7 @@ package com.vallevex.multiflavortmpl.jobs
 
 import com.vallevex.multiflavortmpl.ui.mvvm.login.LoginActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.main.MainActivity
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
@@ -22,6 +24,9 @@ class StartJobTest {
         val app = AppDriver.app
         AppDriver.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         assertEquals(LoginActivity::class.java.name, AppDriver.nextStarted()!!.component!!.className)
+        // The app's initializers ran at the process start (once in this test JVM): its log tree and Rx error handler are set.
+        assertTrue(Timber.treeCount() > 0)
+        assertTrue(RxJavaPlugins.getErrorHandler() != null)
 
         val main = AppDriver.signIn(server)
         assertTrue(main is MainActivity)
