@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.vallevex.multiflavortmpl.ui.mvvm.login.idHub.IdHubActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.login.tutorial.OnBoardingActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -67,20 +69,6 @@ object AppDriver {
         return next
     }
 
-    /** Taps the row, tile or button that shows [word]: the nearest clickable view holding that text. */
-    fun tapItem(activity: Activity, word: String) = waitFor {
-        var view: View? = find(activity.window.decorView, word)
-        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
-        view?.performClick() ?: false
-    }
-
-    private fun find(view: View, word: String): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text.toString().trim().equals(word, ignoreCase = true)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), word)?.let { return it }
-        return null
-    }
-
     fun shows(activity: Activity, text: String, millis: Long = 8000) =
         waitFor(millis) { texts(activity).any { it.contains(text) } }
 
@@ -100,20 +88,53 @@ object AppDriver {
     }
 
 
-    /** Taps the row, tab or card that shows [word] (the nearest view around the text that takes clicks), in the activity or its open dialog. */
-    fun press(root: View, word: String): Boolean = waitFor {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString().trim().equals(word, ignoreCase = true) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
+    /**
+     * Taps the row, tile, tab or button that shows [word], in the activity or an open dialog's [root]: the view itself
+     * when it takes clicks, else the nearest view around it with a click listener (or else one that is clickable),
+     * once enabled. An exact text goes before one
+     * that contains the word, and lists are scrolled down to find it, as a person would.
+     */
+    fun press(root: View, word: String): Boolean {
+        repeat(6) {
+            if (waitFor(1500) { click(root, word) }) return true
+            scroll(root)
         }
-        var v: View? = find(root)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v?.performClick() != null
+        return false
     }
 
     fun press(activity: Activity, word: String) = press(activity.window.decorView, word)
+
+    private fun click(root: View, word: String): Boolean {
+        val shown = ArrayList<TextView>().also { collect(root, it) }
+        val matches = shown.filter { it.text.toString().trim().equals(word, ignoreCase = true) }
+            .ifEmpty { shown.filter { it.text.toString().contains(word) } }
+        fun around(match: View, takes: (View) -> Boolean): View? {
+            var v: View? = match
+            while (v != null && !takes(v)) v = v.parent as? View
+            return v
+        }
+        val targets = matches.mapNotNull { around(it) { v -> v.hasOnClickListeners() } ?: around(it) { v -> v.isClickable } }
+        val target = targets.firstOrNull { it in matches } ?: targets.firstOrNull()
+        return target?.takeIf { it.isEnabled }?.performClick() ?: false
+    }
+
+    private fun collect(view: View, into: MutableList<TextView>) {
+        if (!view.isShown) return
+        if (view is TextView) into.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+
+    private fun scroll(view: View) {
+        if (view is RecyclerView && view.isShown) view.scrollBy(0, view.height / 2)
+        else if (view is ViewGroup) for (i in 0 until view.childCount) scroll(view.getChildAt(i))
+    }
+
+    /** Signs in and leaves aside the first-run tutorial that the main screen opens; returns the main screen. */
+    fun home(server: BackendServer): Activity {
+        val main = signIn(server)
+        check(nextStarted(OnBoardingActivity::class.java) != null)
+        return main
+    }
 
     /** Starts the app from its launcher and signs in through the login screen; returns the main screen. */
     fun signIn(server: BackendServer): Activity {

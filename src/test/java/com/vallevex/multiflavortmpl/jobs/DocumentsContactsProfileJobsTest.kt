@@ -26,7 +26,7 @@ class DocumentsContactsProfileJobsTest {
     fun stop() = server.stop()
 
     private fun open(from: android.app.Activity, word: String, type: Class<*>): android.app.Activity {
-        assertTrue(Steps.press(from, word))
+        assertTrue(AppDriver.press(from, word))
         val next = AppDriver.nextStarted()!!
         assertEquals(type.name, next.component!!.className)
         return AppDriver.launch(next)
@@ -34,8 +34,8 @@ class DocumentsContactsProfileJobsTest {
 
     @Test
     fun libraryFolderListsItsDocuments() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Documents"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Documents"))
         val folder = open(main, "Board documents", LibraryDetailActivity::class.java)
         assertTrue(AppDriver.shows(folder, "Annual report"))
         assertTrue(AppDriver.texts(folder).contains("Board minutes"))
@@ -43,8 +43,8 @@ class DocumentsContactsProfileJobsTest {
 
     @Test
     fun externalContactCategoryListsItsContacts() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Contacts"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Contacts"))
         val categories = open(main, "Service contacts", ContactListActivity::class.java)
         assertTrue(AppDriver.shows(categories, "Emergency"))
         val service = open(categories, "Service", ContactListActivity::class.java)
@@ -54,8 +54,8 @@ class DocumentsContactsProfileJobsTest {
 
     @Test
     fun neighbourDirectoryOpensAUsersProfile() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Contacts"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Contacts"))
         val users = open(main, "Neighbours", UserListActivity::class.java)
         val profile = open(users, "Bo Lind", UserPagerActivity::class.java)
         assertTrue(AppDriver.shows(profile, "Bo Lind"))
@@ -64,7 +64,7 @@ class DocumentsContactsProfileJobsTest {
 
     @Test
     fun myProfileShowsMyDetailsAndLeases() {
-        val main = Steps.home(server)
+        val main = AppDriver.home(server)
         assertTrue(AppDriver.tapNav(main, "Menu"))
         val profile = open(main, "Profile", ProfilePagerActivity::class.java)
         assertTrue(AppDriver.shows(profile, "anna.berg@example.com"))
@@ -73,7 +73,7 @@ class DocumentsContactsProfileJobsTest {
 
     @Test
     fun notificationSettingsListTheActions() {
-        val main = Steps.home(server)
+        val main = AppDriver.home(server)
         assertTrue(AppDriver.tapNav(main, "Menu"))
         val settings = open(main, "Notification settings", NotificationSettingsActivity::class.java)
         assertTrue(AppDriver.shows(settings, "New posts"))
@@ -82,10 +82,10 @@ class DocumentsContactsProfileJobsTest {
 
     @Test
     fun inboxShowsActivitiesAndATapRoutesToThePost() {
-        val main = Steps.home(server)
+        val main = AppDriver.home(server)
         assertTrue(AppDriver.tapNav(main, "Activity"))
         assertTrue(AppDriver.shows(main, "Your issue is in progress"))
-        assertTrue(Steps.press(main, "Bo posted in the feed"))
+        assertTrue(AppDriver.press(main, "Bo posted in the feed"))
         val next = AppDriver.nextStarted()!!
         assertEquals(SingleDetailCardActivity::class.java.name, next.component!!.className)
         assertEquals("cd000000-0000-4000-8000-000000000001", next.getStringExtra(SingleDetailCardActivity.EXTRA_CARD_ID))
@@ -93,7 +93,7 @@ class DocumentsContactsProfileJobsTest {
 
     @Test
     fun myHomeListsResidentsAndPendingInvitations() {
-        val main = Steps.home(server)
+        val main = AppDriver.home(server)
         assertTrue(AppDriver.tapNav(main, "Menu"))
         val home = open(main, "My home", ResidentListActivity::class.java)
         assertTrue(AppDriver.shows(home, "friend@example.com"))

@@ -1,15 +1,9 @@
 package com.vallevex.multiflavortmpl.jobs
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.feed.cards.SingleDetailCardActivity
 import com.vallevex.multiflavortmpl.ui.feed.cards.create.CreatePostActivity
-import com.vallevex.multiflavortmpl.ui.mvvm.login.tutorial.OnBoardingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,11 +26,11 @@ class FeedAndIssuesJobsTest {
 
     @Test
     fun feedShowsTheCommunitysCardsAndATapOpensTheCardDetail() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Feed"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Feed"))
         assertTrue(AppDriver.shows(main, "Welcome to the new app"))
 
-        assertTrue(Steps.press(main, "The board says hello."))
+        assertTrue(AppDriver.press(main, "The board says hello."))
         val next = AppDriver.nextStarted()!!
         assertEquals(SingleDetailCardActivity::class.java.name, next.component!!.className)
         val detail = AppDriver.launch(next)
@@ -45,11 +39,11 @@ class FeedAndIssuesJobsTest {
 
     @Test
     fun newPostFromTheFeedIsHeldByTheServer() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Feed"))
-        assertTrue(Steps.press(main, "What is on your mind, Anna?"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Feed"))
+        assertTrue(AppDriver.press(main, "What is on your mind, Anna?"))
         val create = AppDriver.launch(AppDriver.nextStarted(CreatePostActivity::class.java)!!)
-        assertTrue(AppDriver.tapItem(create, "Post"))
+        assertTrue(AppDriver.press(create, "Post"))
         AppDriver.live(1000)
         create.findViewById<android.widget.EditText>(R.id.create_post_title).setText("Bike for sale soon")
         create.findViewById<android.widget.EditText>(R.id.create_post_description).setText("Ask me in the yard.")
@@ -63,58 +57,18 @@ class FeedAndIssuesJobsTest {
 
     @Test
     fun issuesListShowsTheUsersIssues() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Issues"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Issues"))
         assertTrue(AppDriver.shows(main, "Dripping tap"))
     }
 
     @Test
     fun creatingAnIssueStartsWithTheBackendsCategories() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Issues"))
-        assertTrue(Steps.press(main, "Add"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Issues"))
+        assertTrue(AppDriver.press(main, "Add"))
         assertTrue(AppDriver.shows(main, "Plumbing"))
         assertTrue(AppDriver.texts(main).containsAll(listOf("Electricity", "Laundry room")))
     }
 }
 
-/** Steps a person takes, shared by this area's job tests. */
-internal object Steps {
-    /** Signs in and closes the first-run tutorial the main screen opens; returns the main screen. */
-    fun home(server: BackendServer): Activity {
-        val main = AppDriver.signIn(server)
-        check(AppDriver.nextStarted(OnBoardingActivityName) != null)
-        return main
-    }
-
-    private val OnBoardingActivityName = OnBoardingActivity::class.java.name
-
-    private fun AppDriver.nextStarted(name: String): android.content.Intent? =
-        nextStarted()?.takeIf { it.component?.className == name }
-
-    /** Taps the row, tile or button showing [word], scrolling lists down to find it as a person would. */
-    fun press(activity: Activity, word: String): Boolean {
-        repeat(10) {
-            if (AppDriver.waitFor(1500) { click(activity.window.decorView, word) }) return true
-            scroll(activity.window.decorView)
-        }
-        return false
-    }
-
-    private fun click(root: View, word: String): Boolean {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString().trim().equals(word, ignoreCase = true) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View? = find(root)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        return v?.performClick() != null
-    }
-
-    private fun scroll(v: View) {
-        if (v is RecyclerView && v.isShown) v.scrollBy(0, v.height / 2)
-        else if (v is ViewGroup) for (i in 0 until v.childCount) scroll(v.getChildAt(i))
-    }
-}

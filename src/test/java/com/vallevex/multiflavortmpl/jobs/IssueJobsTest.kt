@@ -35,9 +35,9 @@ class IssueJobsTest {
     @Test
     fun reportingAnIssueInVersion1SendsTheFormForTheChosenCategory() {
         server.setIssuesVersion("v1")
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Issues"))
-        assertTrue(Steps.press(main, "Garbage room"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Issues"))
+        assertTrue(AppDriver.press(main, "Garbage room"))
         val add = AppDriver.launch(AppDriver.nextStarted(ReportAddActivity::class.java)!!)
         assertTrue(AppDriver.shows(add, "Garbage room"))
         add.findViewById<EditText>(R.id.report_add_title_text).setText("Full bins")
@@ -50,10 +50,10 @@ class IssueJobsTest {
 
     @Test
     fun aNewIssueIsSentConfirmedAndListed() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Issues"))
-        assertTrue(Steps.press(main, "Add"))
-        assertTrue(Steps.press(main, "Plumbing"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Issues"))
+        assertTrue(AppDriver.press(main, "Add"))
+        assertTrue(AppDriver.press(main, "Plumbing"))
         assertTrue(AppDriver.waitFor { main.findViewById<View>(R.id.issue_title_text)?.isShown == true })
         main.findViewById<EditText>(R.id.issue_title_text).setText("Blocked drain")
         main.findViewById<EditText>(R.id.issue_description_text).setText("The shower drain is blocked.")
@@ -66,9 +66,9 @@ class IssueJobsTest {
 
     @Test
     fun anIssuesConversationTakesAMessageAndItsDetailShowsTheHandler() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Issues"))
-        assertTrue(Steps.press(main, "Dripping tap"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Issues"))
+        assertTrue(AppDriver.press(main, "Dripping tap"))
         assertTrue(AppDriver.shows(main, "The kitchen tap drips."))
         main.findViewById<EditText>(R.id.send_edit_text).setText("Any news on this?")
         main.findViewById<View>(R.id.send_comment_btn).performClick()

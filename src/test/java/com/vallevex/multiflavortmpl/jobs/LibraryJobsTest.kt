@@ -54,9 +54,9 @@ class LibraryJobsTest {
 
     @Test
     fun signingADocumentHandsOverToBankIdAndConfirmsTheSignature() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Documents"))
-        assertTrue(Steps.press(main, "Parking contract"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Documents"))
+        assertTrue(AppDriver.press(main, "Parking contract"))
         var web: WebView? = null
         assertTrue(AppDriver.waitFor { web = main.findViewById(R.id.web_view); web?.let { shadowOf(it).lastLoadedUrl } != null })
         val signingUrl = shadowOf(web).lastLoadedUrl
@@ -74,14 +74,14 @@ class LibraryJobsTest {
 
     @Test
     fun signedDocumentsArchiveOpensADocumentAndItsSignatories() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Documents"))
-        assertTrue(Steps.press(main, "Signed documents"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Documents"))
+        assertTrue(AppDriver.press(main, "Signed documents"))
         assertTrue(AppDriver.shows(main, "Storage contract"))
         assertFalse(AppDriver.texts(main).contains("Parking contract"))
-        assertTrue(Steps.press(main, "Storage contract"))
+        assertTrue(AppDriver.press(main, "Storage contract"))
         assertTrue(AppDriver.shows(main, "Completed"))
-        assertTrue(Steps.press(main, "Display signatories"))
+        assertTrue(AppDriver.press(main, "Display signatories"))
         assertTrue(AppDriver.waitFor { AppDriver.dialogTexts().containsAll(listOf("Anna", "Bo")) })
     }
 
@@ -89,6 +89,8 @@ class LibraryJobsTest {
     fun sharingAFileUploadsItIntoTheLibrary() {
         val app = AppDriver.app
         val file = File(app.cacheDir, "Meeting notes.pdf").apply { writeText("%PDF-1.4 notes") }
+        // FileProvider keeps each authority's roots for the process: an earlier test's app had other directories.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val stream = FileProvider.getUriForFile(app, "com.vallevex.arebyservice.generic.provider", file)
         val share = Intent(Intent.ACTION_SEND).setClassName(app, SplashActivity::class.java.name)
             .setType("application/pdf").putExtra(Intent.EXTRA_STREAM, stream)

@@ -34,14 +34,14 @@ class MarketplaceJobsTest {
     }
 
     private fun openMarketplace() = AppDriver.signIn(server).also {
-        check(AppDriver.tapItem(it, "Marketplace"))
+        check(AppDriver.press(it, "Marketplace"))
     }
 
     @Test
     fun marketplaceListsPartnersAndAPartnerOpensItsShop() {
         val main = openMarketplace()
         assertTrue(AppDriver.live { AppDriver.texts(main).containsAll(listOf("Solbacken Cafe", "Local Showcase")) })
-        check(AppDriver.tapItem(main, "Solbacken Cafe"))
+        check(AppDriver.press(main, "Solbacken Cafe"))
         val shop = AppDriver.launch(AppDriver.nextStarted(ProductActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(shop).contains("Solbacken Cafe serves the house") })
     }
@@ -50,10 +50,10 @@ class MarketplaceJobsTest {
     fun addingAProductPutsItInThePartnersBasket() {
         val main = openMarketplace()
         check(AppDriver.live { AppDriver.texts(main).contains("Solbacken Cafe") })
-        check(AppDriver.tapItem(main, "Solbacken Cafe"))
+        check(AppDriver.press(main, "Solbacken Cafe"))
         val shop = AppDriver.launch(AppDriver.nextStarted(ProductActivity::class.java)!!)
         check(AppDriver.live(5000) { AppDriver.texts(shop).containsAll(listOf("Coffee", "SEK35.00")) })
-        check(AppDriver.tapItem(shop, "Buy"))
+        check(AppDriver.press(shop, "Buy"))
         // The basket saves its changed lines after a short delay.
         assertTrue(AppDriver.live(8000) { basketLines(1).size() == 1 })
         assertEquals(1, basketLines(1)[0].asJsonObject.get("quantity").asInt)
@@ -63,10 +63,10 @@ class MarketplaceJobsTest {
     fun marketWindowBuyOpensTheProductsOwnSite() {
         val main = openMarketplace()
         check(AppDriver.live { AppDriver.texts(main).contains("Local Showcase") })
-        check(AppDriver.tapItem(main, "Local Showcase"))
+        check(AppDriver.press(main, "Local Showcase"))
         val window = AppDriver.launch(AppDriver.nextStarted(MarketWindowActivity::class.java)!!)
         check(AppDriver.live(5000) { AppDriver.texts(window).contains("Handmade vase") })
-        check(AppDriver.tapItem(window, "Buy"))
+        check(AppDriver.press(window, "Buy"))
         // The browser, past the activities the app started meanwhile (the tutorial).
         val site = generateSequence { AppDriver.nextStarted() }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("https://tenant.backend.example/pages/vase/", site.dataString)
@@ -75,7 +75,7 @@ class MarketplaceJobsTest {
     @Test
     fun guestsScreenListsTheInvitedGuests() {
         val main = AppDriver.signIn(server)
-        check(AppDriver.tapItem(main, "Guests"))
+        check(AppDriver.press(main, "Guests"))
         val guests = AppDriver.launch(AppDriver.nextStarted(GuestsPagerActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(guests).contains("guest@example.com") })
     }

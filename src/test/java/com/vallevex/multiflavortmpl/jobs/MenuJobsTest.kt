@@ -40,14 +40,6 @@ class MenuJobsTest {
 
     private fun dialogPress(word: String) = AppDriver.waitFor { dialogWith(word) != null } && AppDriver.press(dialogWith(word)!!.window!!.decorView, word)
 
-    /** The started activity of this class, skipping others the app starts on the way. */
-    private fun started(className: String): Intent? {
-        while (true) {
-            val next = AppDriver.nextStarted() ?: return null
-            if (next.component?.className == className) return next
-        }
-    }
-
     private fun destination(main: Activity): String {
         val host = (main as MainActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment
         return main.resources.getResourceEntryName(host.navController.currentDestination!!.id)
@@ -78,7 +70,7 @@ class MenuJobsTest {
         val main = menu()
         assertTrue(AppDriver.press(main, "Log out"))
         assertTrue(dialogPress("OK"))
-        assertTrue(started("com.vallevex.multiflavortmpl.ui.splash.SplashActivity") != null)
+        assertTrue(AppDriver.nextStarted(com.vallevex.multiflavortmpl.ui.splash.SplashActivity::class.java) != null)
         assertEquals("", app.getSharedPreferences("com.vallevex.arebyservice", 0).getString("TMPL_TOKEN", ""))
     }
 
@@ -90,7 +82,7 @@ class MenuJobsTest {
         dialogWith("OK")!!.findViewById<EditText>(R.id.delete_text).setText("DELETE")
         assertTrue(dialogPress("OK"))
         assertTrue(AppDriver.waitFor { meStatus() != 200 })
-        assertTrue(started("com.vallevex.multiflavortmpl.ui.splash.SplashActivity") != null)
+        assertTrue(AppDriver.nextStarted(com.vallevex.multiflavortmpl.ui.splash.SplashActivity::class.java) != null)
     }
 
     @Test
@@ -110,7 +102,7 @@ class MenuJobsTest {
         assertTrue(tab(main, R.id.home_screen_nav_graph))
         assertTrue(AppDriver.shows(main, "Marketplace"))
         assertTrue(AppDriver.press(main, "Guests"))
-        assertTrue(started(GuestsPagerActivity::class.java.name) != null)
+        assertTrue(AppDriver.nextStarted(GuestsPagerActivity::class.java) != null)
     }
 
     @Test

@@ -47,9 +47,9 @@ class PaymentJobsTest {
     /** From the wallet, as a person does: the unpaid lease invoice, its "Pay" button, the payment choice. */
     private fun paymentOptions(): Activity {
         val main = openWallet(server)
-        check(tapShowing(main, "Due"))
+        check(AppDriver.press(main, "Due"))
         val invoice = AppDriver.launch(AppDriver.nextStarted()!!)
-        check(tapButton(invoice, "Pay SEK5,200.00"))
+        check(AppDriver.press(invoice, "Pay SEK5,200.00"))
         return AppDriver.launch(AppDriver.nextStarted()!!).also { options ->
             // Loaded when Klarna's categories and the wallet's options (its Swish beside the card) are listed.
             check(AppDriver.live { AppDriver.texts(options).let { "Pay later" in it && it.count { t -> t == "Swish" } == 2 } })
@@ -58,7 +58,7 @@ class PaymentJobsTest {
 
     /** Chooses [option], accepts the terms and pays; returns the payment screen the app opens. */
     private fun pay(options: Activity, option: String): Intent {
-        check(tapShowing(options, option) && tapShowing(options, "User license") && tapButton(options, "Pay"))
+        check(AppDriver.press(options, option) && AppDriver.press(options, "User license") && AppDriver.press(options, "Pay"))
         return AppDriver.nextStarted()!!.also { assertEquals(PaymentReceiverActivity::class.java.name, it.component!!.className) }
     }
 
@@ -74,7 +74,7 @@ class PaymentJobsTest {
     fun checkoutWaitsForTheTermsAndChecksOutWithTheChosenMethod() {
         val options = paymentOptions()
         assertTrue(AppDriver.texts(options).containsAll(listOf("Card", "Swish", "Folio", "SEK5,200.00")))
-        assertTrue(tapShowing(options, "Folio"))
+        assertTrue(AppDriver.press(options, "Folio"))
         AppDriver.waitFor(1000) { false }
         assertFalse(button(options, "Pay")!!.isEnabled)
 
@@ -87,7 +87,7 @@ class PaymentJobsTest {
     @Test
     fun cardPaymentStaysPendingWhileUnpaidAndShowsTheResultOncePaid() {
         val options = paymentOptions()
-        assertTrue(tapShowing(options, "Card"))
+        assertTrue(AppDriver.press(options, "Card"))
         assertTrue(showsLive(options, "My Visa"))
         val intent = pay(options, "Card")
         val receiver = AppDriver.launch(intent)
@@ -105,7 +105,7 @@ class PaymentJobsTest {
         AppDriver.launch(pay(paymentOptions(), "Pay later"))
         val klarna = AppDriver.launch(AppDriver.nextStarted()!!)
         assertTrue(klarna is KlarnaPaymentActivity)
-        assertTrue(tapButton(klarna, "Continue"))
+        assertTrue(AppDriver.press(klarna, "Continue"))
         val back = AppDriver.nextStarted()!!
         // The system resolves the link to the payment screen, which the manifest registers for it.
         val target = AppDriver.app.packageManager.resolveActivity(back, 0)!!.activityInfo
@@ -132,7 +132,7 @@ class PaymentJobsTest {
     @Test
     fun addedCardPassesThreeDSecureAndIsOfferedForPayment() {
         val options = paymentOptions()
-        assertTrue(tapShowing(options, "Add card"))
+        assertTrue(AppDriver.press(options, "Add card"))
         val addIntent = AppDriver.nextStarted()!!
         val add = AppDriver.launch(addIntent)
         assertTrue(add is PaymentOptionsAddCardActivity)
@@ -142,7 +142,7 @@ class PaymentJobsTest {
         fill(R.id.fragment_payment_option_add_card_validity_year_edit_text, "29")
         fill(R.id.fragment_payment_option_add_card_cvv_edit_text, "123")
         fill(R.id.fragment_payment_option_add_card_name_edit_text, "Work card")
-        assertTrue(tapButton(add, "Save card"))
+        assertTrue(AppDriver.press(add, "Save card"))
 
         // The card host asks for 3-D Secure; opening its page stands in for the card holder's approval.
         val secure = AppDriver.launch(AppDriver.nextStarted()!!)
@@ -152,7 +152,7 @@ class PaymentJobsTest {
 
         shadowOf(options).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).resultIntent)
         // The list is fetched again; choosing the card option shows its cards.
-        assertTrue(AppDriver.live { tapShowing(options, "Card") && showsLive(options, "Work card", 1000) })
+        assertTrue(AppDriver.live { AppDriver.press(options, "Card") && showsLive(options, "Work card", 1000) })
         assertTrue(AppDriver.texts(options).contains("My Visa"))
     }
 

@@ -40,7 +40,7 @@ class SharingJobsTest {
     }
 
     private fun openResources() = AppDriver.signIn(server).also {
-        check(AppDriver.tapItem(it, "Resources"))
+        check(AppDriver.press(it, "Resources"))
         AppDriver.live(3000)
     }
 
@@ -55,7 +55,7 @@ class SharingJobsTest {
     @Test
     fun resourceRowOpensItsDetail() {
         val main = openResources()
-        check(AppDriver.tapItem(main, "Laundry room"))
+        check(AppDriver.press(main, "Laundry room"))
         val detail = AppDriver.launch(AppDriver.nextStarted(SharingDetailActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(detail).contains("Laundry room for residents") })
     }
@@ -64,13 +64,13 @@ class SharingJobsTest {
     fun bookingAnIntervalSlotPostsTheBooking() {
         val before = get("/api/v1/bookings/?page_size=100").get("count").asInt
         val main = openResources()
-        check(AppDriver.tapItem(main, "Laundry room"))
+        check(AppDriver.press(main, "Laundry room"))
         val detail = AppDriver.launch(AppDriver.nextStarted(SharingDetailActivity::class.java)!!)
-        check(AppDriver.tapItem(detail, "Select time"))
+        check(AppDriver.press(detail, "Select time"))
         val book = AppDriver.launch(AppDriver.nextStarted(BookSharingActivity::class.java)!!)
         AppDriver.live(4000)
-        check(AppDriver.tapItem(book, "8:00 AM"))
-        check(AppDriver.tapItem(book, "Book"))
+        check(AppDriver.press(book, "8:00 AM"))
+        check(AppDriver.press(book, "Book"))
         check(AppDriver.tapInDialog("Book"))
         assertTrue(AppDriver.live(5000) { get("/api/v1/bookings/?page_size=100").get("count").asInt == before + 1 })
         val made = get("/api/v1/bookings/?page_size=100").getAsJsonArray("results").last().asJsonObject
@@ -80,7 +80,7 @@ class SharingJobsTest {
     @Test
     fun myBookingsTabListsTheUsersBookings() {
         val main = openResources()
-        check(AppDriver.tapItem(main, "My bookings"))
+        check(AppDriver.press(main, "My bookings"))
         assertTrue(AppDriver.live(5000) { AppDriver.texts(main).contains("Laundry room") })
     }
 
@@ -100,7 +100,7 @@ class SharingJobsTest {
         check(AppDriver.tap(main, "Manage sharing"))
         val manage = AppDriver.launch(AppDriver.nextStarted(ManageSharingPagerActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(manage).containsAll(listOf("My drill", "Bo Lind")) })
-        check(AppDriver.tapItem(manage, "Confirm"))
+        check(AppDriver.press(manage, "Confirm"))
         assertTrue(AppDriver.live(5000) { get("/api/v1/bookings/$BO_REQUEST/").get("status").asString == "confirmed" })
     }
 

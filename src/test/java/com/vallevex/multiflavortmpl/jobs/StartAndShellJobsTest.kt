@@ -47,32 +47,11 @@ class StartAndShellJobsTest {
 
     private fun launcher(): Activity = AppDriver.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-    /** The next started activity of this class, skipping others the app starts on the way. */
-    private fun started(type: Class<out Activity>): Intent? {
-        while (true) {
-            val next = AppDriver.nextStarted() ?: return null
-            if (next.component?.className == type.name) return next
-        }
-    }
-
     /** The signed-in user's profile as the tenant backend holds it. */
     private fun me(): String {
         val c = URL("https://tenant.backend.example/api/v1/auth/me/").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer anna-static-token")
         return c.inputStream.bufferedReader().readText()
-    }
-
-    /** Signs in as a person does, who reads the agreement before ticking it: waits for it to load. */
-    private fun signInReading(): Activity {
-        launcher()
-        val login = AppDriver.launch(AppDriver.nextStarted()!!)
-        assertTrue(AppDriver.tap(login, "Login"))
-        val result = Intent().putExtra(IdHubActivity.EXTRA_AUTH_CODE, server.issueAuthCode(null))
-            .putExtra(IdHubActivity.EXTRA_REDIRECT_URL, "tmpl-arebyservice://login")
-        shadowOf(login).receiveResult(AppDriver.nextStarted()!!, Activity.RESULT_OK, result)
-        assertTrue(AppDriver.shows(login, "I accept the terms of use and the privacy policy"))
-        assertTrue(AppDriver.tap(login, "User license") && AppDriver.tap(login, "Approve"))
-        return AppDriver.launch(started(MainActivity::class.java)!!)
     }
 
     private fun token() = app.getSharedPreferences("com.vallevex.arebyservice", 0).getString("TMPL_TOKEN", "")
@@ -112,10 +91,10 @@ class StartAndShellJobsTest {
 
     @Test
     fun aStoredSessionSkipsTheLoginScreenOnTheNextStart() {
-        signInReading()
+        AppDriver.signIn(server)
         launcher()
-        val login = AppDriver.launch(started(LoginActivity::class.java)!!)
-        assertEquals(MainActivity::class.java.name, started(MainActivity::class.java)?.component?.className)
+        val login = AppDriver.launch(AppDriver.nextStarted(LoginActivity::class.java)!!)
+        assertEquals(MainActivity::class.java.name, AppDriver.nextStarted(MainActivity::class.java)?.component?.className)
         assertTrue(login.isFinishing)
     }
 
@@ -132,20 +111,20 @@ class StartAndShellJobsTest {
     @Test
     fun acceptingTheAgreementIsStoredOnTheBackend() {
         assertTrue(me().contains("\"app_agreement\":false"))
-        signInReading()
+        AppDriver.signIn(server)
         assertTrue(me().contains("\"app_agreement\":true"))
     }
 
     @Test
     fun theTutorialShowsOnceAfterTheFirstSignIn() {
         AppDriver.signIn(server)
-        val tutorial = AppDriver.launch(started(OnBoardingActivity::class.java)!!)
+        val tutorial = AppDriver.launch(AppDriver.nextStarted(OnBoardingActivity::class.java)!!)
         assertTrue(AppDriver.tap(tutorial, "Continue") && AppDriver.tap(tutorial, "Continue"))
         assertTrue(AppDriver.tap(tutorial, "Done"))
         assertTrue(tutorial.isFinishing)
 
         AppDriver.launch(MainActivity.newIntent(app, null, null, null))
-        assertNull(started(OnBoardingActivity::class.java))
+        assertNull(AppDriver.nextStarted(OnBoardingActivity::class.java))
     }
 
     @Test
@@ -160,7 +139,7 @@ class StartAndShellJobsTest {
     fun theCreatePostShortcutOpensThePostEditor() {
         AppDriver.signIn(server)
         AppDriver.launch(MainActivity.newIntent(app, null, "create_post", null))
-        assertNotNull(started(CreatePostActivity::class.java))
+        assertNotNull(AppDriver.nextStarted(CreatePostActivity::class.java))
     }
 
     @Test
@@ -168,7 +147,7 @@ class StartAndShellJobsTest {
         server.addCommunity("Brf Ekbacken")
         val main = AppDriver.signIn(server)
         assertTrue(AppDriver.tap(main, "Brf Solbacken"))
-        val switch = AppDriver.launch(started(CommunitySwitchActivity::class.java)!!)
+        val switch = AppDriver.launch(AppDriver.nextStarted(CommunitySwitchActivity::class.java)!!)
         assertTrue(AppDriver.press(switch, "Brf Ekbacken"))
 
         val again = AppDriver.launch(MainActivity.newIntent(app, null, null, null))
@@ -192,7 +171,7 @@ class StartAndShellJobsTest {
     fun aTappedPushOpensItsCardAndMarksTheActivityRead() {
         AppDriver.signIn(server)
         AppDriver.launch(MainActivity.newIntent(app, HashMapActivityMapper().fromMap(push), null, null))
-        assertNotNull(started(SingleDetailCardActivity::class.java))
+        assertNotNull(AppDriver.nextStarted(SingleDetailCardActivity::class.java))
         assertTrue(AppDriver.waitFor { get("/api/v1/activities/${push["uuid"]}/").contains("\"unread\":false") })
     }
 

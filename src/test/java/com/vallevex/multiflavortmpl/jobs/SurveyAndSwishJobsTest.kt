@@ -56,9 +56,9 @@ class SurveyAndSwishJobsTest {
 
     @Test
     fun eventGuestListShowsWhoIsGoingOnceTheUserAttends() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Feed"))
-        assertTrue(Steps.press(main, "Saturday at four."))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Feed"))
+        assertTrue(AppDriver.press(main, "Saturday at four."))
         val detail = AppDriver.launch(AppDriver.nextStarted(SingleDetailCardActivity::class.java)!!)
         assertTrue(AppDriver.shows(detail, "1 guest"))
 
@@ -73,9 +73,9 @@ class SurveyAndSwishJobsTest {
 
     @Test
     fun answeredSurveyIsHeldByTheServer() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Feed"))
-        assertTrue(Steps.press(main, "Answer"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Feed"))
+        assertTrue(AppDriver.press(main, "Answer"))
         val survey = AppDriver.launch(AppDriver.nextStarted(SurveyActivity::class.java)!!)
         assertTrue(AppDriver.shows(survey, "Which plant?"))
         // The first question must be answered before Next takes the user on.
@@ -92,8 +92,8 @@ class SurveyAndSwishJobsTest {
     private fun swishScreen(): ActivityController<SwishWithTimerSingleFragmentActivity> {
         // The Swish app is on the phone.
         shadowOf(AppDriver.app.packageManager).installPackage(PackageInfo().apply { packageName = "se.bankgirot.swish" })
-        val main = Steps.home(server)
-        check(Steps.press(main, "Feed") && Steps.press(main, "Swish"))
+        val main = AppDriver.home(server)
+        check(AppDriver.press(main, "Feed") && AppDriver.press(main, "Swish"))
         val intent = AppDriver.nextStarted(SwishWithTimerSingleFragmentActivity::class.java)!!
         return Robolectric.buildActivity(SwishWithTimerSingleFragmentActivity::class.java, intent).setup()
     }
@@ -165,7 +165,7 @@ class SurveyAndSwishJobsTest {
 
     @Test
     fun soldItemConfirmationShowsThePriceAndDeletesTheCard() {
-        val main = Steps.home(server)
+        val main = AppDriver.home(server)
         // The "transaction status" push the seller gets, as the app turns it into a screen.
         val push = ApiActivity("ac000000-0000-4000-8000-0000000000f1", true, true, "transactionstatus", listOf(), 3, bike,
             "publiccard", 3, bike, "sold", "Sold", "", "", null, "2026-12-01T10:00:00+00:00")

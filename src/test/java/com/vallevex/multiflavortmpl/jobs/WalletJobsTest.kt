@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.consumption.ConsumptionOverviewActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.wallet.expenses.detail.ToPayDetailActivity
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
@@ -39,7 +37,7 @@ class WalletJobsTest {
         assertEquals(listOf("SEK5,200.00"), AppDriver.texts(main).filter { it.startsWith("SEK5,200") })
         assertTrue(AppDriver.texts(main).containsAll(listOf("December", "SEK940.00")))
 
-        assertTrue(tapShowing(main, "History"))
+        assertTrue(AppDriver.press(main, "History"))
         assertTrue(AppDriver.shows(main, "Guest night") && AppDriver.shows(main, "Fika"))
         assertTrue(AppDriver.texts(main).containsAll(listOf("Ongoing orders", "SEK300.00", "Swish", "Fika", "Svea", "SEK60.00")))
     }
@@ -47,7 +45,7 @@ class WalletJobsTest {
     @Test
     fun leaseInvoiceOffersToPayWhatIsLeftAndAPaidOneCannotBePaidAgain() {
         val main = openWallet(server)
-        assertTrue(tapShowing(main, "Due"))
+        assertTrue(AppDriver.press(main, "Due"))
         val unpaid = AppDriver.launch(AppDriver.nextStarted()!!)
         assertTrue(unpaid is LeaseInvoiceDetailActivity)
         assertTrue(AppDriver.waitFor { button(unpaid, "Pay SEK5,200.00")?.isEnabled == true })
@@ -60,7 +58,7 @@ class WalletJobsTest {
     @Test
     fun monthlyFolioShowsItsLines() {
         val main = openWallet(server)
-        assertTrue(tapShowing(main, "December"))
+        assertTrue(AppDriver.press(main, "December"))
         val folio = AppDriver.launch(AppDriver.nextStarted()!!)
         assertTrue(folio is ToPayDetailActivity)
         assertTrue(AppDriver.shows(folio, "Coffee"))
@@ -70,7 +68,7 @@ class WalletJobsTest {
     @Test
     fun orderDetailOpensFromTheHistoryAndFromAnOrderEvent() {
         val main = openWallet(server)
-        assertTrue(tapShowing(main, "History") && tapShowing(main, "Fika"))
+        assertTrue(AppDriver.press(main, "History") && AppDriver.press(main, "Fika"))
         assertTrue(AppDriver.shows(main, "Coffee"))
         assertTrue(AppDriver.texts(main).containsAll(listOf("Solbacken Cafe", "SEK60.00")))
 
@@ -82,8 +80,8 @@ class WalletJobsTest {
 
     @Test
     fun consumptionShowsTheWeekOfTheUsersLease() {
-        val main = home(server)
-        assertTrue(tapShowing(main, "Consumption"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Consumption"))
         val consumption = AppDriver.launch(AppDriver.nextStarted()!!)
         assertTrue(consumption is ConsumptionOverviewActivity)
         assertTrue(AppDriver.shows(consumption, "Current consumption 30000 litres"))
@@ -91,41 +89,15 @@ class WalletJobsTest {
     }
 }
 
-/** Signs in and waits on the home screen; the tutorial the first start opens is left aside. */
-fun home(server: BackendServer): Activity {
-    val main = AppDriver.signIn(server)
-    check(AppDriver.shows(main, "Wallet"))
-    AppDriver.waitFor(2000) { false }
-    shadowOf(AppDriver.app).clearNextStartedActivities()
-    return main
-}
-
 /** Signs in and opens the wallet from the home screen's tile. */
-fun openWallet(server: BackendServer): Activity = home(server).also {
-    check(tapShowing(it, "Wallet"))
+fun openWallet(server: BackendServer): Activity = AppDriver.home(server).also {
+    check(AppDriver.press(it, "Wallet"))
     check(AppDriver.shows(it, "Left to use"))
-}
-
-/** Taps the nearest clickable view around the one showing [word] (list rows, tiles, check boxes). */
-fun tapShowing(activity: Activity, word: String): Boolean = AppDriver.waitFor {
-    val root = activity.window.decorView
-    val found = find(root) { it is TextView && it.isShown && it.text.toString().trim().contains(word) }
-    if (found == null) {
-        // Scrolls the lists to their ends, as a person looking for the row would.
-        find(root) { it is RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > 0 && run { it.scrollToPosition(it.adapter!!.itemCount - 1); false } }
-    }
-    var v: View? = found
-    while (v != null && !v.isClickable) v = v.parent as? View
-    v?.performClick() ?: false
 }
 
 /** The shown clickable view whose text is exactly [word] (a button, not a title with the same word). */
 fun button(activity: Activity, word: String): TextView? =
     find(activity.window.decorView) { it is TextView && it.isShown && it.isClickable && it.text.toString().trim() == word } as TextView?
-
-/** Taps that view once it is enabled. */
-fun tapButton(activity: Activity, word: String): Boolean =
-    AppDriver.waitFor { button(activity, word)?.takeIf { it.isEnabled }?.performClick() ?: false }
 
 private fun find(view: View, test: (View) -> Boolean): View? {
     if (test(view)) return view
