@@ -770,13 +770,40 @@ public final class BackendServer {
         return NONE;
     }
 
+    /** A new booking is answered in its created form: resource and user by key, times as start/end_datetime (the app reads the expanded form only from its GETs). */
+    private JsonObject createBooking(Request r) {
+        Collection c = collections.get("tenant /api/v1/bookings/");
+        JsonObject missing = c.missing(r.body);
+        if (missing.size() > 0) throw new HttpError(400, missing);
+        bookingIntoBasket(r);
+        JsonObject created = view(c, c.create(r.body, Map.of(), mini(r.user)));
+        created.addProperty("user", str(created.getAsJsonObject("user"), "uuid"));
+        created.add("start_datetime", created.get("start_date"));
+        created.add("end_datetime", created.get("end_date"));
+        created.addProperty("_created", true);
+        return created;
+    }
+
+    /** A booking of a resource sold through the shop goes into the caller's open basket at the resource's partner, as a line of its stock record. */
+    private void bookingIntoBasket(Request r) {
+        JsonObject resource = collections.get("tenant /api/v1/resources/").get(str(r.body, "resource"));
+        if (resource == null || !resource.has("ecommerce_partner_id") || resource.get("ecommerce_partner_id").isJsonNull()) return;
+        JsonObject basket = openBasket(resource.get("ecommerce_partner_id").getAsString());
+        JsonObject line = new JsonObject();
+        line.addProperty("basket", basket.get("id").getAsString());
+        line.addProperty("stockrecord", resource.get("ecommerce_stockrecord_id").getAsString());
+        line.addProperty("quantity", 1);
+        collections.get("ecommerce /baskets/{basket}/lines/").create(line, Map.of(), null);
+        r.body.add("ecommerce_basket_id", basket.get("id"));
+    }
+
     /** The bookings list holds the caller's own bookings, or with resource_owner the bookings made on that owner's resources. */
     private JsonElement bookingsOfCaller(Request r) {
         if (at(r, "POST", "/api/v1/bookings/") != null) {
             // A booking is asked for with from/to; it is stored with its start and end dates.
             if (r.body.has("from")) r.body.add("start_date", r.body.remove("from"));
             if (r.body.has("to")) r.body.add("end_date", r.body.remove("to"));
-            return NONE;
+            return createBooking(r);
         }
         if (at(r, "GET", "/api/v1/bookings/") == null) return NONE;
         Collection c = collections.get("tenant /api/v1/bookings/");
