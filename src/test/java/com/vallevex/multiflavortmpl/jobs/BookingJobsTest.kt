@@ -48,18 +48,18 @@ class BookingJobsTest {
     /** From the Resources tab, a resource's detail and its "Select time": the booking screen's intent. */
     private fun bookingScreen(resource: String): Intent {
         val main = AppDriver.signIn(server)
-        check(AppDriver.tapItem(main, "Resources"))
+        check(AppDriver.press(main, "Resources"))
         AppDriver.live(3000)
-        check(AppDriver.tapItem(main, resource))
+        check(AppDriver.press(main, resource))
         val detail = AppDriver.launch(AppDriver.nextStarted(SharingDetailActivity::class.java)!!)
-        check(AppDriver.tapItem(detail, "Select time"))
+        check(AppDriver.press(detail, "Select time"))
         return AppDriver.nextStarted(BookSharingActivity::class.java)!!
     }
 
     /** Picks today's free dynamic slot and books it from the slot screen; returns the result it hands back. */
     private fun bookDynamicSlot(book: Activity): Intent {
         AppDriver.live(4000)
-        check(AppDriver.tapItem(book, "Select available time"))
+        check(AppDriver.press(book, "Select available time"))
         val slot = AppDriver.launch(AppDriver.nextStarted(SelectDynamicSlotActivity::class.java)!!)
         AppDriver.live(3000)
         // The button carries the price of the chosen time ("Book now / SEK100.00").
@@ -98,8 +98,8 @@ class BookingJobsTest {
         val before = bookings().size
         val book = Robolectric.buildActivity(BookSharingActivity::class.java, bookingScreen("Guest room")).setup()
         AppDriver.live(4000)
-        check(AppDriver.tapItem(book.get(), "8:00 AM"))
-        check(AppDriver.tapItem(book.get(), "Book"))
+        check(AppDriver.press(book.get(), "8:00 AM"))
+        check(AppDriver.press(book.get(), "Book"))
         check(AppDriver.tapInDialog("Book"))
         val swish = AppDriver.nextStarted()!!
         assertEquals("swish", swish.data!!.scheme)
@@ -117,11 +117,11 @@ class BookingJobsTest {
     /** My bookings tab, the booking's row: its detail screen. */
     private fun bookingDetail(resource: String): Activity {
         val main = AppDriver.signIn(server)
-        check(AppDriver.tapItem(main, "Resources"))
+        check(AppDriver.press(main, "Resources"))
         AppDriver.live(3000)
-        check(AppDriver.tapItem(main, "My bookings"))
+        check(AppDriver.press(main, "My bookings"))
         check(AppDriver.live(5000) { AppDriver.texts(main).contains(resource) })
-        check(AppDriver.tapItem(main, resource))
+        check(AppDriver.press(main, resource))
         return AppDriver.launch(AppDriver.nextStarted(SingleBookingDetailActivity::class.java)!!).also {
             check(AppDriver.live(5000) { AppDriver.texts(it).contains("Cancel booking") })
         }
