@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.ui.mvvm.login.idHub.IdHubActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.login.tutorial.OnBoardingActivity
 import org.robolectric.RuntimeEnvironment
@@ -15,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import stubs.host.AppHost
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Test support: drives the app from its launcher, as a person would, against the backend stand-in. */
 object AppDriver {
@@ -95,7 +99,7 @@ object AppDriver {
      * that contains the word, and lists are scrolled down to find it, as a person would.
      */
     fun press(root: View, word: String): Boolean {
-        repeat(6) {
+        repeat(10) {
             if (waitFor(1500) { click(root, word) }) return true
             scroll(root)
         }
@@ -127,6 +131,14 @@ object AppDriver {
     private fun scroll(view: View) {
         if (view is RecyclerView && view.isShown) view.scrollBy(0, view.height / 2)
         else if (view is ViewGroup) for (i in 0 until view.childCount) scroll(view.getChildAt(i))
+    }
+
+    /** What the backend stand-in holds at [url] (a tenant path, or a whole URL), as the user reads it; null when gone (404). */
+    fun get(url: String): JsonObject? {
+        val c = URL(if (url.startsWith("https://")) url else "https://tenant.backend.example$url").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer anna-static-token")
+        if (c.responseCode == 404) return null
+        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
     }
 
     /** Signs in and leaves aside the first-run tutorial that the main screen opens; returns the main screen. */

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.mybookings.actual.detail.SingleBookingDetailActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.sharings.book.BookSharingActivity
@@ -23,8 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 49-50 beyond the interval booking: dynamic, e-commerce and Swish bookings; cancelling, refunds and guests. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +32,7 @@ class BookingJobsTest {
     fun stop() = server.stop()
 
     /** GETs a backend path as the signed-in user would, through the stand-in over HTTPS; null when it is gone. */
-    private fun get(url: String): JsonObject? {
-        val c = URL(url).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        if (c.responseCode == 404) return null
-        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-
-    private fun bookings() = get("$TENANT/api/v1/bookings/?page_size=100")!!.getAsJsonArray("results").map { it.asJsonObject }
+    private fun bookings() = AppDriver.get("$TENANT/api/v1/bookings/?page_size=100")!!.getAsJsonArray("results").map { it.asJsonObject }
 
     /** From the Resources tab, a resource's detail and its "Select time": the booking screen's intent. */
     private fun bookingScreen(resource: String): Intent {
@@ -88,7 +77,7 @@ class BookingJobsTest {
         assertTrue(AppDriver.live(5000) { AppDriver.texts(book.get()).contains("Guest apartment night") })
         val booking = bookings().last()
         assertEquals(GUEST_APARTMENT, booking.getAsJsonObject("resource").get("uuid").asString)
-        val basket = get("$SHOP/partners/1/basket/")!!
+        val basket = AppDriver.get("$SHOP/partners/1/basket/")!!
         assertEquals(booking.get("ecommerce_basket_id").asString, basket.get("id").asString)
     }
 
@@ -138,7 +127,7 @@ class BookingJobsTest {
         assertTrue(AppDriver.dialogTexts().any { it.contains("1 guest") })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.content_checkbox).performClick()
         confirmCancel()
-        assertTrue(AppDriver.live(5000) { get("$TENANT/api/v1/bookings/$LAUNDRY_BOOKING/") == null })
+        assertTrue(AppDriver.live(5000) { AppDriver.get("$TENANT/api/v1/bookings/$LAUNDRY_BOOKING/") == null })
         assertTrue(detail.isFinishing)
     }
 
@@ -148,8 +137,8 @@ class BookingJobsTest {
         check(AppDriver.tap(detail, "Cancel booking"))
         AppDriver.live(1000)
         confirmCancel()
-        assertTrue(AppDriver.live(5000) { get("$TENANT/api/v1/bookings/$LAUNDRY_BOOKING/") == null })
-        assertEquals("host", get("$TENANT/api/v1/bookings/$LAUNDRY_BOOKING/guests/$GUEST/")!!.get("source_type").asString)
+        assertTrue(AppDriver.live(5000) { AppDriver.get("$TENANT/api/v1/bookings/$LAUNDRY_BOOKING/") == null })
+        assertEquals("host", AppDriver.get("$TENANT/api/v1/bookings/$LAUNDRY_BOOKING/guests/$GUEST/")!!.get("source_type").asString)
     }
 
     @Test
@@ -161,7 +150,7 @@ class BookingJobsTest {
         check(AppDriver.press(detail, "Remove"))
         AppDriver.live(1000)
         check(AppDriver.press(ShadowDialog.getLatestDialog().window!!.decorView, "Yes, delete"))
-        assertTrue(AppDriver.live(5000) { get("$SHOP/order-lines/3/")!!.get("refunded_amount")?.asDouble == 25.0 })
+        assertTrue(AppDriver.live(5000) { AppDriver.get("$SHOP/order-lines/3/")!!.get("refunded_amount")?.asDouble == 25.0 })
     }
 
     private companion object {

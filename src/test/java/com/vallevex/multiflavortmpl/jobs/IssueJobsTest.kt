@@ -2,8 +2,6 @@ package com.vallevex.multiflavortmpl.jobs
 
 import android.view.View
 import android.widget.EditText
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.report.add.ReportAddActivity
 import org.junit.After
@@ -14,8 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Issue jobs 32, 34 (its submit step) and 35 of JOBS.md. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,12 +21,6 @@ class IssueJobsTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun results(path: String): JsonArray {
-        val c = URL("https://tenant.backend.example$path").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }.getAsJsonArray("results")
-    }
 
     @Test
     fun reportingAnIssueInVersion1SendsTheFormForTheChosenCategory() {
@@ -44,7 +34,7 @@ class IssueJobsTest {
         add.findViewById<EditText>(R.id.report_add_description_text).setText("The bins are full again.")
         assertTrue(shadowOf(add).clickMenuItem(R.id.send_report_item))
         assertTrue(AppDriver.waitFor { AppDriver.dialogTexts().contains("Thank you for your report") })
-        val issue = results("/api/v1/issues/").single().asJsonObject
+        val issue = AppDriver.get("/api/v1/issues/")!!.getAsJsonArray("results").single().asJsonObject
         assertTrue(issue.toString(), issue["title"].asString == "Full bins" && issue["category"].asString.endsWith("12"))
     }
 

@@ -6,8 +6,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.core.content.FileProvider
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.mvvm.fileshare.ShareFileActivity
 import com.vallevex.multiflavortmpl.ui.splash.SplashActivity
@@ -36,12 +34,6 @@ class LibraryJobsTest {
     fun stop() = server.stop()
 
     /** GETs a tenant backend path as the signed-in user would, through the stand-in over HTTPS. */
-    private fun get(path: String): JsonObject {
-        val c = URL("https://tenant.backend.example$path").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-
     /** A page's navigation to [url], as the web view hands it to its client. */
     private fun navigation(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
@@ -101,8 +93,8 @@ class LibraryJobsTest {
         assertTrue(AppDriver.texts(upload).contains("Meeting notes.pdf"))
         upload.findViewById<EditText>(R.id.input_description_text).setText("From the March meeting")
         assertTrue(shadowOf(upload).clickMenuItem(R.id.action_upload_file))
-        assertTrue(AppDriver.waitFor { get("/api/v1/library-files/").get("count").asInt == 1 })
-        val made = get("/api/v1/library-files/").getAsJsonArray("results")[0].asJsonObject
+        assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/library-files/")!!.get("count").asInt == 1 })
+        val made = AppDriver.get("/api/v1/library-files/")!!.getAsJsonArray("results")[0].asJsonObject
         assertEquals("1a100000-0000-4000-8000-000000000001", made.get("category").asString)
         assertEquals("From the March meeting", made.get("description").asString)
         val stored = URL(made.get("file").asString).openStream().use { String(it.readBytes()) }

@@ -1,8 +1,6 @@
 package com.vallevex.multiflavortmpl.jobs
 
 import android.content.Intent
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.ui.ecommerce.product.ProductActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.ecommerce.marketwindow.MarketWindowActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.guests.pager.GuestsPagerActivity
@@ -14,8 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 54-57: the marketplace, a partner's shop, the market window, guests and day passes. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +23,8 @@ class MarketplaceJobsTest {
     fun stop() = server.stop()
 
     /** The lines of the user's basket at partner [partner], read from the shop stand-in over HTTPS. */
-    private fun basketLines(partner: Int): JsonArray {
-        val c = URL("https://shop.backend.example/v2/partners/$partner/basket/").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject.getAsJsonArray("lines") }
-    }
+    private fun basketLines(partner: Int) =
+        AppDriver.get("https://shop.backend.example/v2/partners/$partner/basket/")!!.getAsJsonArray("lines")
 
     private fun openMarketplace() = AppDriver.signIn(server).also {
         check(AppDriver.press(it, "Marketplace"))

@@ -1,7 +1,5 @@
 package com.vallevex.multiflavortmpl.jobs
 
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import android.view.View
 import android.widget.EditText
 import com.vallevex.multiflavortmpl.R
@@ -20,8 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 47-53: shared resources, booking them, my bookings and managing my own resources. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,12 +29,6 @@ class SharingJobsTest {
     fun stop() = server.stop()
 
     /** GETs a tenant backend path as the signed-in user would, through the stand-in over HTTPS. */
-    private fun get(path: String): JsonObject {
-        val c = URL("https://tenant.backend.example$path").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-
     private fun openResources() = AppDriver.signIn(server).also {
         check(AppDriver.press(it, "Resources"))
         AppDriver.live(3000)
@@ -62,7 +52,7 @@ class SharingJobsTest {
 
     @Test
     fun bookingAnIntervalSlotPostsTheBooking() {
-        val before = get("/api/v1/bookings/?page_size=100").get("count").asInt
+        val before = AppDriver.get("/api/v1/bookings/?page_size=100")!!.get("count").asInt
         val main = openResources()
         check(AppDriver.press(main, "Laundry room"))
         val detail = AppDriver.launch(AppDriver.nextStarted(SharingDetailActivity::class.java)!!)
@@ -72,8 +62,8 @@ class SharingJobsTest {
         check(AppDriver.press(book, "8:00 AM"))
         check(AppDriver.press(book, "Book"))
         check(AppDriver.tapInDialog("Book"))
-        assertTrue(AppDriver.live(5000) { get("/api/v1/bookings/?page_size=100").get("count").asInt == before + 1 })
-        val made = get("/api/v1/bookings/?page_size=100").getAsJsonArray("results").last().asJsonObject
+        assertTrue(AppDriver.live(5000) { AppDriver.get("/api/v1/bookings/?page_size=100")!!.get("count").asInt == before + 1 })
+        val made = AppDriver.get("/api/v1/bookings/?page_size=100")!!.getAsJsonArray("results").last().asJsonObject
         assertEquals("1d200000-0000-4000-8000-000000000001", made.getAsJsonObject("resource").get("uuid").asString)
     }
 
@@ -101,7 +91,7 @@ class SharingJobsTest {
         val manage = AppDriver.launch(AppDriver.nextStarted(ManageSharingPagerActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(manage).containsAll(listOf("My drill", "Bo Lind")) })
         check(AppDriver.press(manage, "Confirm"))
-        assertTrue(AppDriver.live(5000) { get("/api/v1/bookings/$BO_REQUEST/").get("status").asString == "confirmed" })
+        assertTrue(AppDriver.live(5000) { AppDriver.get("/api/v1/bookings/$BO_REQUEST/")!!.get("status").asString == "confirmed" })
     }
 
     @Test
@@ -115,7 +105,7 @@ class SharingJobsTest {
         add.findViewById<EditText>(R.id.edit_resource_title).setText("Ladder")
         check(AppDriver.tap(add, "Post"))
         assertTrue(AppDriver.live(5000) {
-            get("/api/v1/resources/?page_size=100").getAsJsonArray("results").any { it.asJsonObject.get("name").asString == "Ladder" }
+            AppDriver.get("/api/v1/resources/?page_size=100")!!.getAsJsonArray("results").any { it.asJsonObject.get("name").asString == "Ladder" }
         })
     }
 

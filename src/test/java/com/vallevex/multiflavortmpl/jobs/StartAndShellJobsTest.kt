@@ -33,8 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import stubs.host.AppHost
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Start and shell jobs 3 to 12 and 17 of JOBS.md, each from the app's launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,12 +46,6 @@ class StartAndShellJobsTest {
     private fun launcher(): Activity = AppDriver.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
     /** The signed-in user's profile as the tenant backend holds it. */
-    private fun me(): String {
-        val c = URL("https://tenant.backend.example/api/v1/auth/me/").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        return c.inputStream.bufferedReader().readText()
-    }
-
     private fun token() = app.getSharedPreferences("com.vallevex.arebyservice", 0).getString("TMPL_TOKEN", "")
 
     @Test
@@ -110,9 +102,9 @@ class StartAndShellJobsTest {
 
     @Test
     fun acceptingTheAgreementIsStoredOnTheBackend() {
-        assertTrue(me().contains("\"app_agreement\":false"))
+        assertTrue(AppDriver.get("/api/v1/auth/me/").toString().contains("\"app_agreement\":false"))
         AppDriver.signIn(server)
-        assertTrue(me().contains("\"app_agreement\":true"))
+        assertTrue(AppDriver.get("/api/v1/auth/me/").toString().contains("\"app_agreement\":true"))
     }
 
     @Test
@@ -161,18 +153,12 @@ class StartAndShellJobsTest {
         "action_string" to "Bo posted in the feed"
     )
 
-    private fun get(path: String): String {
-        val c = URL("https://tenant.backend.example$path").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        return c.inputStream.bufferedReader().readText()
-    }
-
     @Test
     fun aTappedPushOpensItsCardAndMarksTheActivityRead() {
         AppDriver.signIn(server)
         AppDriver.launch(MainActivity.newIntent(app, HashMapActivityMapper().fromMap(push), null, null))
         assertNotNull(AppDriver.nextStarted(SingleDetailCardActivity::class.java))
-        assertTrue(AppDriver.waitFor { get("/api/v1/activities/${push["uuid"]}/").contains("\"unread\":false") })
+        assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/activities/${push["uuid"]}/").toString().contains("\"unread\":false") })
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.base.activity.BaseDaggerActivity
@@ -30,8 +29,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,14 +42,7 @@ class SurveyAndSwishJobsTest {
     private val bike = "cd000000-0000-4000-8000-000000000003"
 
     /** The backend's answer for [path], read as the user; null when it has no such item. */
-    private fun get(path: String): JsonObject? {
-        val c = URL("https://tenant.backend.example$path").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        if (c.responseCode == 404) return null
-        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-
-    private fun bikeStatus() = get("/api/v1/public-cards/$bike/transaction-status/")!!.get("transaction_status").asString
+    private fun bikeStatus() = AppDriver.get("/api/v1/public-cards/$bike/transaction-status/")!!.get("transaction_status").asString
 
     @Test
     fun eventGuestListShowsWhoIsGoingOnceTheUserAttends() {
@@ -84,7 +74,7 @@ class SurveyAndSwishJobsTest {
         assertTrue(AppDriver.shows(survey, "Anything else?"))
         assertTrue(AppDriver.press(survey, "Finish survey"))
         assertTrue(AppDriver.shows(survey, "Thank you!"))
-        val held = get("/api/v1/surveys/5b000000-0000-4000-8000-000000000001/")!!
+        val held = AppDriver.get("/api/v1/surveys/5b000000-0000-4000-8000-000000000001/")!!
         assertEquals(1, held.get("completed_count").asInt)
     }
 
@@ -174,6 +164,6 @@ class SurveyAndSwishJobsTest {
 
         assertTrue(AppDriver.press(screen, "Delete"))
         assertTrue(AppDriver.waitFor { screen.isFinishing })
-        assertNull(get("/api/v1/public-cards/$bike/"))
+        assertNull(AppDriver.get("/api/v1/public-cards/$bike/"))
     }
 }
