@@ -272,6 +272,9 @@ public final class BackendServer {
                 redirect = idHub(r);
                 out = JsonNull.INSTANCE;
                 code = 302;
+            } else if (r.host.equals(tenantHost) && (redirect = pageRedirect(r, ex)) != null) {
+                out = JsonNull.INSTANCE;
+                code = 302;
             } else if (r.host.equals(tenantHost)) out = api("tenant", r);
             else if (r.host.equals(ecommerceHost) && r.path.startsWith("/v2/")) {
                 r.path = r.path.substring(3);
@@ -362,6 +365,20 @@ public final class BackendServer {
         String code = issueAuthCode(redirect);
         String state = r.q("state") == null ? "" : r.q("state");
         return redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code + "&state=" + enc(state);
+    }
+
+    /**
+     * A page of the data file's "page_redirects": a signed-in GET is sent on to the page's own address,
+     * with a token of its own for the caller there in the Authorization header. Null for other requests.
+     */
+    private String pageRedirect(Request r, HttpExchange ex) {
+        JsonObject pages = data.getAsJsonObject("page_redirects");
+        if (pages == null || !"GET".equals(r.method) || !pages.has(r.path)) return null;
+        authenticate(r);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.get("uuid").getAsString());
+        ex.getResponseHeaders().set("Authorization", "Bearer " + token);
+        return pages.get(r.path).getAsString();
     }
 
     // ---------------------------------------------------------------- tenant backend and e-commerce API
@@ -515,7 +532,7 @@ public final class BackendServer {
         return a;
     }
 
-    /** As view(c, item), with the ref fields the query's expand names (or the collection always expands) shown as their items. */
+    /** As view(c, item), with the ref fields the query's expand names (or the collection always expands) shown as their items, less the fields its omit names. */
     private JsonObject view(Request r, Collection c, JsonObject item) {
         JsonObject o = view(c, item);
         List<String> expand = new ArrayList<>(c.alwaysExpanded);
@@ -529,6 +546,8 @@ public final class BackendServer {
             JsonObject found = other.get(ref.getAsString());
             if (found != null) o.add(field, view(other, found));
         }
+        String omit = r == null ? null : r.q("omit");
+        if (omit != null) for (String f : omit.split(",")) o.remove(f.trim());
         return o;
     }
 
