@@ -52,7 +52,7 @@ class LinksAndAccessJobsTest {
         AppDriver.launch(AppDriver.nextStarted(LoginActivity::class.java)!!)
         val main = AppDriver.launch(AppDriver.nextStarted(MainActivity::class.java)!!)
         assertTrue(AppDriver.waitFor { nav(main).currentDestination?.id == R.id.webViewOverrideUrlFragment })
-        assertEquals("https://tenant.backend.example/sign/1b100000-0000-4000-8000-000000000001/",
+        assertEquals("https://tenant.backend.example/sign/1b100000-0000-4000-8000-000000000001/8d3f0c9a-5b1e-4c2a-9f00-00000000a001/",
             nav(main).currentBackStackEntry!!.arguments!!.getString("url"))
     }
 

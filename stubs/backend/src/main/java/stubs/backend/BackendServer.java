@@ -96,6 +96,15 @@ public final class BackendServer {
                 media.put(file.substring(file.indexOf("/media/")) + "/", pdf("Invoice " + str(invoice, "invoice_number") + " " + str(invoice, "amount") + " " + str(invoice, "currency")));
             }
         }
+        signableDocumentFiles();
+    }
+
+    /** The documents to sign, as the PDFs their file links name. */
+    private void signableDocumentFiles() {
+        for (JsonObject doc : collections.get("tenant /api/v1/signable-documents/").items.values()) {
+            String file = str(doc, "file");
+            if (file != null && file.contains("/media/")) media.put(file.substring(file.indexOf("/media/")) + "/", pdf(str(doc, "title")));
+        }
     }
 
     /** A one-page PDF that shows the given line of text (the invoice documents the app downloads). */
@@ -275,6 +284,10 @@ public final class BackendServer {
             } else if (r.host.equals(tenantHost) && (redirect = pageRedirect(r, ex)) != null) {
                 out = JsonNull.INSTANCE;
                 code = 302;
+            } else if (r.host.equals(tenantHost) && r.path.startsWith("/sign/")) {
+                redirect = signingPage(r);
+                out = JsonNull.INSTANCE;
+                code = 302;
             } else if (r.host.equals(tenantHost)) out = api("tenant", r);
             else if (r.host.equals(ecommerceHost) && r.path.startsWith("/v2/")) {
                 r.path = r.path.substring(3);
@@ -379,6 +392,32 @@ public final class BackendServer {
         tokens.put(token, user.get("uuid").getAsString());
         ex.getResponseHeaders().set("Authorization", "Bearer " + token);
         return pages.get(r.path).getAsString();
+    }
+
+    /**
+     * The signing provider's page behind a signing URL (/sign/{document}/{user}/): the signing itself (BankID) is not
+     * rebuilt; the user's signature is recorded and the page sends the app its success URL.
+     */
+    private String signingPage(Request r) {
+        List<String> segs = segments(r.path);
+        JsonObject doc = segs.size() == 3 ? collections.get("tenant /api/v1/signable-documents/").get(segs.get(1)) : null;
+        if (doc == null || !"GET".equals(r.method)) throw notFound();
+        boolean mine = false;
+        boolean all = true;
+        for (JsonElement e : doc.getAsJsonArray("signatories")) {
+            JsonObject s = e.getAsJsonObject();
+            if (segs.get(2).equals(str(s, "user"))) {
+                s.addProperty("signed_at", Collection.now());
+                s.addProperty("updated", Collection.now());
+                mine = true;
+            }
+            all &= str(s, "signed_at") != null;
+        }
+        if (!mine) throw notFound();
+        doc.addProperty("signed_by_me", true);
+        doc.addProperty("status", all ? "fully_signed" : "partly_signed");
+        doc.addProperty("updated", Collection.now());
+        return "tmpl-arebyservice://signable-documents/" + segs.get(1) + "/sign_success";
     }
 
     // ---------------------------------------------------------------- tenant backend and e-commerce API
@@ -532,7 +571,7 @@ public final class BackendServer {
         return a;
     }
 
-    /** As view(c, item), with the ref fields the query's expand names (or the collection always expands) shown as their items, less the fields its omit names. */
+    /** As view(c, item), with the ref fields the query's expand names (or the collection always expands) shown as their items. */
     private JsonObject view(Request r, Collection c, JsonObject item) {
         JsonObject o = view(c, item);
         List<String> expand = new ArrayList<>(c.alwaysExpanded);
@@ -546,9 +585,24 @@ public final class BackendServer {
             JsonObject found = other.get(ref.getAsString());
             if (found != null) o.add(field, view(other, found));
         }
-        String omit = r == null ? null : r.q("omit");
-        if (omit != null) for (String f : omit.split(",")) o.remove(f.trim());
+        if (asked != null) expandWithin(c, o, asked);
+        if (r != null && r.q("omit") != null) for (String f : r.q("omit").split(",")) o.remove(f.trim());
         return o;
+    }
+
+    /** Expands "list.field" names (e.g. signatories.user) the collection's refs name: each object in the list shows that field as its item. */
+    private void expandWithin(Collection c, JsonObject o, String asked) {
+        for (String name : asked.split(",")) {
+            String[] parts = name.trim().split("\\.");
+            String target = c.refs.get(name.trim());
+            if (parts.length != 2 || target == null || !o.has(parts[0]) || !o.get(parts[0]).isJsonArray()) continue;
+            Collection other = collections.get(target);
+            for (JsonElement e : o.getAsJsonArray(parts[0])) {
+                JsonElement ref = e.isJsonObject() ? e.getAsJsonObject().get(parts[1]) : null;
+                JsonObject found = ref != null && ref.isJsonPrimitive() ? other.get(ref.getAsString()) : null;
+                if (found != null) e.getAsJsonObject().add(parts[1], view(other, found));
+            }
+        }
     }
 
     /** The item as the client sees it: computed fields filled in, private fields (leading "_") left out. */
@@ -556,7 +610,7 @@ public final class BackendServer {
         JsonObject o = item.deepCopy();
         if (c.pattern.equals("/api/v1/public-cards/")) decorateCard(o);
         if (c.pattern.equals("/api/v1/public-cards/{card}/transaction-status/")) {
-            if (paid.contains(str(o, "card"))) o.addProperty("transaction_status", "paid");
+            if (paid.contains(str(o, "card"))) o.addProperty("transaction_status", "sold");
         }
         o.entrySet().removeIf(e -> e.getKey().startsWith("_"));
         return o;
@@ -587,6 +641,11 @@ public final class BackendServer {
         byAnswer.forEach((k, v) -> ic.addProperty(k, String.valueOf(v)));
         card.add("interactions_counts", ic);
         card.add("interaction_by_me", mine);
+    }
+
+    /** A card transaction status's time, as the app reads it ("yyyy-MM-dd HH:mm:ssZ"). */
+    private static String statusTime() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ssxx").format(java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC));
     }
 
     private static final JsonElement NONE = new JsonObject();
@@ -715,16 +774,19 @@ public final class BackendServer {
                 JsonObject body = new JsonObject();
                 body.addProperty("card", m.get("card"));
                 body.addProperty("user", user.get("uuid").getAsString());
-                body.addProperty("transaction_status", "unpaid");
+                body.addProperty("transaction_status", "available");
                 s = body;
-                s.addProperty("created", Collection.now());
-                s.addProperty("updated", Collection.now());
+                s.addProperty("created", statusTime());
+                s.addProperty("updated", statusTime());
                 c.items.put(m.get("card"), s);
             }
             if ("PATCH".equals(r.method)) {
                 String status = str(r.body, "transaction_status");
-                if (status == null || status.isBlank()) throw error(400, "transaction_status", "This field is required.");
+                if (!List.of("available", "booked", "sold").contains(status)) throw error(400, "transaction_status", "Not a valid choice.");
                 c.patch(m.get("card"), r.body);
+                // The one who books or buys holds the status; its time is the one the app counts the booking from.
+                s.addProperty("user", user.get("uuid").getAsString());
+                s.addProperty("updated", statusTime());
             }
             return view(c, s);
         }
