@@ -281,6 +281,9 @@ public final class BackendServer {
                 redirect = idHub(r);
                 out = JsonNull.INSTANCE;
                 code = 302;
+            } else if (r.host.equals(tenantHost) && (redirect = pageRedirect(r, ex)) != null) {
+                out = JsonNull.INSTANCE;
+                code = 302;
             } else if (r.host.equals(tenantHost) && r.path.startsWith("/sign/")) {
                 redirect = signingPage(r);
                 out = JsonNull.INSTANCE;
@@ -375,6 +378,20 @@ public final class BackendServer {
         String code = issueAuthCode(redirect);
         String state = r.q("state") == null ? "" : r.q("state");
         return redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code + "&state=" + enc(state);
+    }
+
+    /**
+     * A page of the data file's "page_redirects": a signed-in GET is sent on to the page's own address,
+     * with a token of its own for the caller there in the Authorization header. Null for other requests.
+     */
+    private String pageRedirect(Request r, HttpExchange ex) {
+        JsonObject pages = data.getAsJsonObject("page_redirects");
+        if (pages == null || !"GET".equals(r.method) || !pages.has(r.path)) return null;
+        authenticate(r);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.get("uuid").getAsString());
+        ex.getResponseHeaders().set("Authorization", "Bearer " + token);
+        return pages.get(r.path).getAsString();
     }
 
     /**
