@@ -1,6 +1,5 @@
 package com.vallevex.multiflavortmpl.jobs
 
-import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.feed.cards.SingleDetailCardActivity
 import com.vallevex.multiflavortmpl.ui.feed.cards.create.CreatePostActivity
@@ -13,8 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -49,9 +46,7 @@ class FeedAndIssuesJobsTest {
         create.findViewById<android.widget.EditText>(R.id.create_post_description).setText("Ask me in the yard.")
         assertTrue(shadowOf(create).clickMenuItem(R.id.post_card_menu_item))
         assertTrue(AppDriver.live(5000) { create.isFinishing })
-        val c = URL("https://tenant.backend.example/api/v1/public-cards/").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        val cards = c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }.getAsJsonArray("results")
+        val cards = AppDriver.get("/api/v1/public-cards/")!!.getAsJsonArray("results")
         assertTrue(cards.any { it.asJsonObject.get("title")?.takeIf { t -> t.isJsonPrimitive }?.asString == "Bike for sale soon" })
     }
 
