@@ -6,8 +6,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.core.content.FileProvider
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.mvvm.fileshare.ShareFileActivity
 import com.vallevex.multiflavortmpl.ui.splash.SplashActivity
@@ -36,12 +34,6 @@ class LibraryJobsTest {
     fun stop() = server.stop()
 
     /** GETs a tenant backend path as the signed-in user would, through the stand-in over HTTPS. */
-    private fun get(path: String): JsonObject {
-        val c = URL("https://tenant.backend.example$path").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-
     /** A page's navigation to [url], as the web view hands it to its client. */
     private fun navigation(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
@@ -54,9 +46,9 @@ class LibraryJobsTest {
 
     @Test
     fun signingADocumentHandsOverToBankIdAndConfirmsTheSignature() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Documents"))
-        assertTrue(Steps.press(main, "Parking contract"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Documents"))
+        assertTrue(AppDriver.press(main, "Parking contract"))
         var web: WebView? = null
         assertTrue(AppDriver.waitFor { web = main.findViewById(R.id.web_view); web?.let { shadowOf(it).lastLoadedUrl } != null })
         val signingUrl = shadowOf(web).lastLoadedUrl
@@ -74,14 +66,14 @@ class LibraryJobsTest {
 
     @Test
     fun signedDocumentsArchiveOpensADocumentAndItsSignatories() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Documents"))
-        assertTrue(Steps.press(main, "Signed documents"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Documents"))
+        assertTrue(AppDriver.press(main, "Signed documents"))
         assertTrue(AppDriver.shows(main, "Storage contract"))
         assertFalse(AppDriver.texts(main).contains("Parking contract"))
-        assertTrue(Steps.press(main, "Storage contract"))
+        assertTrue(AppDriver.press(main, "Storage contract"))
         assertTrue(AppDriver.shows(main, "Completed"))
-        assertTrue(Steps.press(main, "Display signatories"))
+        assertTrue(AppDriver.press(main, "Display signatories"))
         assertTrue(AppDriver.waitFor { AppDriver.dialogTexts().containsAll(listOf("Anna", "Bo")) })
     }
 
@@ -89,6 +81,8 @@ class LibraryJobsTest {
     fun sharingAFileUploadsItIntoTheLibrary() {
         val app = AppDriver.app
         val file = File(app.cacheDir, "Meeting notes.pdf").apply { writeText("%PDF-1.4 notes") }
+        // FileProvider keeps each authority's roots for the process: an earlier test's app had other directories.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val stream = FileProvider.getUriForFile(app, "com.vallevex.arebyservice.generic.provider", file)
         val share = Intent(Intent.ACTION_SEND).setClassName(app, SplashActivity::class.java.name)
             .setType("application/pdf").putExtra(Intent.EXTRA_STREAM, stream)
@@ -99,8 +93,8 @@ class LibraryJobsTest {
         assertTrue(AppDriver.texts(upload).contains("Meeting notes.pdf"))
         upload.findViewById<EditText>(R.id.input_description_text).setText("From the March meeting")
         assertTrue(shadowOf(upload).clickMenuItem(R.id.action_upload_file))
-        assertTrue(AppDriver.waitFor { get("/api/v1/library-files/").get("count").asInt == 1 })
-        val made = get("/api/v1/library-files/").getAsJsonArray("results")[0].asJsonObject
+        assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/library-files/")!!.get("count").asInt == 1 })
+        val made = AppDriver.get("/api/v1/library-files/")!!.getAsJsonArray("results")[0].asJsonObject
         assertEquals("1a100000-0000-4000-8000-000000000001", made.get("category").asString)
         assertEquals("From the March meeting", made.get("description").asString)
         val stored = URL(made.get("file").asString).openStream().use { String(it.readBytes()) }

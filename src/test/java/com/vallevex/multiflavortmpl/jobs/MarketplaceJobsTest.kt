@@ -1,8 +1,6 @@
 package com.vallevex.multiflavortmpl.jobs
 
 import android.content.Intent
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.ui.ecommerce.product.ProductActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.ecommerce.marketwindow.MarketWindowActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.guests.pager.GuestsPagerActivity
@@ -14,8 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 54-57: the marketplace, a partner's shop, the market window, guests and day passes. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,21 +23,18 @@ class MarketplaceJobsTest {
     fun stop() = server.stop()
 
     /** The lines of the user's basket at partner [partner], read from the shop stand-in over HTTPS. */
-    private fun basketLines(partner: Int): JsonArray {
-        val c = URL("https://shop.backend.example/v2/partners/$partner/basket/").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject.getAsJsonArray("lines") }
-    }
+    private fun basketLines(partner: Int) =
+        AppDriver.get("https://shop.backend.example/v2/partners/$partner/basket/")!!.getAsJsonArray("lines")
 
     private fun openMarketplace() = AppDriver.signIn(server).also {
-        check(AppDriver.tapItem(it, "Marketplace"))
+        check(AppDriver.press(it, "Marketplace"))
     }
 
     @Test
     fun marketplaceListsPartnersAndAPartnerOpensItsShop() {
         val main = openMarketplace()
         assertTrue(AppDriver.live { AppDriver.texts(main).containsAll(listOf("Solbacken Cafe", "Local Showcase")) })
-        check(AppDriver.tapItem(main, "Solbacken Cafe"))
+        check(AppDriver.press(main, "Solbacken Cafe"))
         val shop = AppDriver.launch(AppDriver.nextStarted(ProductActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(shop).contains("Solbacken Cafe serves the house") })
     }
@@ -50,10 +43,10 @@ class MarketplaceJobsTest {
     fun addingAProductPutsItInThePartnersBasket() {
         val main = openMarketplace()
         check(AppDriver.live { AppDriver.texts(main).contains("Solbacken Cafe") })
-        check(AppDriver.tapItem(main, "Solbacken Cafe"))
+        check(AppDriver.press(main, "Solbacken Cafe"))
         val shop = AppDriver.launch(AppDriver.nextStarted(ProductActivity::class.java)!!)
         check(AppDriver.live(5000) { AppDriver.texts(shop).containsAll(listOf("Coffee", "SEK35.00")) })
-        check(AppDriver.tapItem(shop, "Buy"))
+        check(AppDriver.press(shop, "Buy"))
         // The basket saves its changed lines after a short delay.
         assertTrue(AppDriver.live(8000) { basketLines(1).size() == 1 })
         assertEquals(1, basketLines(1)[0].asJsonObject.get("quantity").asInt)
@@ -63,10 +56,10 @@ class MarketplaceJobsTest {
     fun marketWindowBuyOpensTheProductsOwnSite() {
         val main = openMarketplace()
         check(AppDriver.live { AppDriver.texts(main).contains("Local Showcase") })
-        check(AppDriver.tapItem(main, "Local Showcase"))
+        check(AppDriver.press(main, "Local Showcase"))
         val window = AppDriver.launch(AppDriver.nextStarted(MarketWindowActivity::class.java)!!)
         check(AppDriver.live(5000) { AppDriver.texts(window).contains("Handmade vase") })
-        check(AppDriver.tapItem(window, "Buy"))
+        check(AppDriver.press(window, "Buy"))
         // The browser, past the activities the app started meanwhile (the tutorial).
         val site = generateSequence { AppDriver.nextStarted() }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("https://tenant.backend.example/pages/vase/", site.dataString)
@@ -75,7 +68,7 @@ class MarketplaceJobsTest {
     @Test
     fun guestsScreenListsTheInvitedGuests() {
         val main = AppDriver.signIn(server)
-        check(AppDriver.tapItem(main, "Guests"))
+        check(AppDriver.press(main, "Guests"))
         val guests = AppDriver.launch(AppDriver.nextStarted(GuestsPagerActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(guests).contains("guest@example.com") })
     }

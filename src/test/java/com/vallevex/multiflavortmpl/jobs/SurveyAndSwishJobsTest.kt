@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.base.activity.BaseDaggerActivity
@@ -30,8 +29,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,20 +42,13 @@ class SurveyAndSwishJobsTest {
     private val bike = "cd000000-0000-4000-8000-000000000003"
 
     /** The backend's answer for [path], read as the user; null when it has no such item. */
-    private fun get(path: String): JsonObject? {
-        val c = URL("https://tenant.backend.example$path").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer anna-static-token")
-        if (c.responseCode == 404) return null
-        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-    }
-
-    private fun bikeStatus() = get("/api/v1/public-cards/$bike/transaction-status/")!!.get("transaction_status").asString
+    private fun bikeStatus() = AppDriver.get("/api/v1/public-cards/$bike/transaction-status/")!!.get("transaction_status").asString
 
     @Test
     fun eventGuestListShowsWhoIsGoingOnceTheUserAttends() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Feed"))
-        assertTrue(Steps.press(main, "Saturday at four."))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Feed"))
+        assertTrue(AppDriver.press(main, "Saturday at four."))
         val detail = AppDriver.launch(AppDriver.nextStarted(SingleDetailCardActivity::class.java)!!)
         assertTrue(AppDriver.shows(detail, "1 guest"))
 
@@ -73,9 +63,9 @@ class SurveyAndSwishJobsTest {
 
     @Test
     fun answeredSurveyIsHeldByTheServer() {
-        val main = Steps.home(server)
-        assertTrue(Steps.press(main, "Feed"))
-        assertTrue(Steps.press(main, "Answer"))
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Feed"))
+        assertTrue(AppDriver.press(main, "Answer"))
         val survey = AppDriver.launch(AppDriver.nextStarted(SurveyActivity::class.java)!!)
         assertTrue(AppDriver.shows(survey, "Which plant?"))
         // The first question must be answered before Next takes the user on.
@@ -84,7 +74,7 @@ class SurveyAndSwishJobsTest {
         assertTrue(AppDriver.shows(survey, "Anything else?"))
         assertTrue(AppDriver.press(survey, "Finish survey"))
         assertTrue(AppDriver.shows(survey, "Thank you!"))
-        val held = get("/api/v1/surveys/5b000000-0000-4000-8000-000000000001/")!!
+        val held = AppDriver.get("/api/v1/surveys/5b000000-0000-4000-8000-000000000001/")!!
         assertEquals(1, held.get("completed_count").asInt)
     }
 
@@ -92,8 +82,8 @@ class SurveyAndSwishJobsTest {
     private fun swishScreen(): ActivityController<SwishWithTimerSingleFragmentActivity> {
         // The Swish app is on the phone.
         shadowOf(AppDriver.app.packageManager).installPackage(PackageInfo().apply { packageName = "se.bankgirot.swish" })
-        val main = Steps.home(server)
-        check(Steps.press(main, "Feed") && Steps.press(main, "Swish"))
+        val main = AppDriver.home(server)
+        check(AppDriver.press(main, "Feed") && AppDriver.press(main, "Swish"))
         val intent = AppDriver.nextStarted(SwishWithTimerSingleFragmentActivity::class.java)!!
         return Robolectric.buildActivity(SwishWithTimerSingleFragmentActivity::class.java, intent).setup()
     }
@@ -165,7 +155,7 @@ class SurveyAndSwishJobsTest {
 
     @Test
     fun soldItemConfirmationShowsThePriceAndDeletesTheCard() {
-        val main = Steps.home(server)
+        val main = AppDriver.home(server)
         // The "transaction status" push the seller gets, as the app turns it into a screen.
         val push = ApiActivity("ac000000-0000-4000-8000-0000000000f1", true, true, "transactionstatus", listOf(), 3, bike,
             "publiccard", 3, bike, "sold", "Sold", "", "", null, "2026-12-01T10:00:00+00:00")
@@ -174,6 +164,6 @@ class SurveyAndSwishJobsTest {
 
         assertTrue(AppDriver.press(screen, "Delete"))
         assertTrue(AppDriver.waitFor { screen.isFinishing })
-        assertNull(get("/api/v1/public-cards/$bike/"))
+        assertNull(AppDriver.get("/api/v1/public-cards/$bike/"))
     }
 }
