@@ -149,24 +149,15 @@ object AppDriver {
     }
 
     /** Starts the app from its launcher and signs in through the login screen; returns the main screen. */
-    fun signIn(server: BackendServer): Activity {
-        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val login = launch(nextStarted()!!)
-        check(tap(login, "Login"))
-        // The ID hub's part: it hands back a one-time code for the data file's user.
-        val result = Intent().putExtra(IdHubActivity.EXTRA_AUTH_CODE, server.issueAuthCode(null))
-            .putExtra(IdHubActivity.EXTRA_REDIRECT_URL, "tmpl-arebyservice://login")
-        shadowOf(login).receiveResult(nextStarted()!!, Activity.RESULT_OK, result)
-        check(shows(login, "I accept the terms of use and the privacy policy"))
-        check(tap(login, "User license") && tap(login, "Approve"))
-        return launch(nextStarted()!!)
-    }
+    fun signIn(server: BackendServer): Activity =
+        launch(signInFrom(server, app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
 
-    /** As [signIn], with the app started by [start] (e.g. a share sheet's SEND at the launcher); returns the intent the login hands on. */
+    /** Signs in with the app started by [start] (the launcher's, or e.g. a share sheet's SEND); returns the intent the login hands on. */
     fun signInFrom(server: BackendServer, start: Intent): Intent {
         launch(start)
         val login = launch(nextStarted()!!)
         check(tap(login, "Login"))
+        // The ID hub's part: it hands back a one-time code for the data file's user.
         val result = Intent().putExtra(IdHubActivity.EXTRA_AUTH_CODE, server.issueAuthCode(null))
             .putExtra(IdHubActivity.EXTRA_REDIRECT_URL, "tmpl-arebyservice://login")
         shadowOf(login).receiveResult(nextStarted()!!, Activity.RESULT_OK, result)

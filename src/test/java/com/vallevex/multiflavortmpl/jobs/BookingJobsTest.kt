@@ -31,7 +31,6 @@ class BookingJobsTest {
     @After
     fun stop() = server.stop()
 
-    /** GETs a backend path as the signed-in user would, through the stand-in over HTTPS; null when it is gone. */
     private fun bookings() = AppDriver.get("$TENANT/api/v1/bookings/?page_size=100")!!.getAsJsonArray("results").map { it.asJsonObject }
 
     /** From the Resources tab, a resource's detail and its "Select time": the booking screen's intent. */

@@ -33,7 +33,6 @@ class LibraryJobsTest {
     @After
     fun stop() = server.stop()
 
-    /** GETs a tenant backend path as the signed-in user would, through the stand-in over HTTPS. */
     /** A page's navigation to [url], as the web view hands it to its client. */
     private fun navigation(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)

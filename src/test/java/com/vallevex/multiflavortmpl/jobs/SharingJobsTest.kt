@@ -28,7 +28,6 @@ class SharingJobsTest {
     @After
     fun stop() = server.stop()
 
-    /** GETs a tenant backend path as the signed-in user would, through the stand-in over HTTPS. */
     private fun openResources() = AppDriver.signIn(server).also {
         check(AppDriver.press(it, "Resources"))
         AppDriver.live(3000)

@@ -45,7 +45,6 @@ class StartAndShellJobsTest {
 
     private fun launcher(): Activity = AppDriver.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-    /** The signed-in user's profile as the tenant backend holds it. */
     private fun token() = app.getSharedPreferences("com.vallevex.arebyservice", 0).getString("TMPL_TOKEN", "")
 
     @Test

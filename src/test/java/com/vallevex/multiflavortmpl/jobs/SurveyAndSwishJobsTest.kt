@@ -41,7 +41,6 @@ class SurveyAndSwishJobsTest {
 
     private val bike = "cd000000-0000-4000-8000-000000000003"
 
-    /** The backend's answer for [path], read as the user; null when it has no such item. */
     private fun bikeStatus() = AppDriver.get("/api/v1/public-cards/$bike/transaction-status/")!!.get("transaction_status").asString
 
     @Test
