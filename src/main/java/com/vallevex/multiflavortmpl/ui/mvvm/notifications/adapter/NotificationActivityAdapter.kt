@@ -125,10 +125,9 @@ class NotificationActivityAdapter(
     }
 
     override fun onItemDismiss(position: Int) {
-        // Read before notifyItemRemoved. The submitted list is not changed here, so the item stays
-        // in currentList until a new list is submitted.
+        // Read before the list without it is submitted; the row goes once that list is diffed in.
         val activity = getItem(position)
-        notifyItemRemoved(position)
+        submitList(currentList.toMutableList().apply { removeAt(position) })
         onSwiped(activity)
     }
 
