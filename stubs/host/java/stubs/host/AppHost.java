@@ -98,6 +98,10 @@ public class AppHost {
     static void startProviders(Application app) throws Exception {
         if (app == providersStartedFor) return;
         providersStartedFor = app;
+        // A device starts the app in a new process: FileProvider's static cache of its folders (this run's own) starts empty.
+        java.lang.reflect.Field paths = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PROVIDERS);
         for (android.content.pm.ProviderInfo provider : info.providers) {

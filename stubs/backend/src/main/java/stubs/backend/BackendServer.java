@@ -97,6 +97,17 @@ public final class BackendServer {
             }
         }
         signableDocumentFiles();
+        libraryFiles();
+    }
+
+    /** The library's entries (v2) and files (v1), as the PDFs their links name. */
+    private void libraryFiles() {
+        for (String[] c : new String[][]{{"tenant /api/v1/library-entries/", "url"}, {"tenant /api/v1/files/", "file"}}) {
+            for (JsonObject doc : collections.get(c[0]).items.values()) {
+                String file = str(doc, c[1]);
+                if (file != null && file.endsWith(".pdf")) media.put(file.substring(file.indexOf("/media/")) + "/", pdf(str(doc, "title")));
+            }
+        }
     }
 
     /** The documents to sign, as the PDFs their file links name. */
@@ -609,6 +620,10 @@ public final class BackendServer {
     private JsonObject view(Collection c, JsonObject item) {
         JsonObject o = item.deepCopy();
         if (c.pattern.equals("/api/v1/public-cards/")) decorateCard(o);
+        if (c.pattern.equals("/notification/action/")) {
+            // An action is active unless the user holds a preference (an opt-out) for it.
+            o.addProperty("active", collections.get("tenant /notification/activity-preference/").list(Map.of("action", str(o, "id")), Map.of()).isEmpty());
+        }
         if (c.pattern.equals("/api/v1/public-cards/{card}/transaction-status/")) {
             if (paid.contains(str(o, "card"))) o.addProperty("transaction_status", "sold");
         }
@@ -698,6 +713,12 @@ public final class BackendServer {
         }
         if (at(r, "POST", "/api/v1/onboarding/") != null) {
             user.addProperty("_onboarded", true);
+            return null;
+        }
+        if ((m = at(r, "DELETE", "/notification/activity-preference/{action}/")) != null) {
+            // The app names a preference by the id of its action.
+            String action = m.get("action");
+            if (!collections.get("tenant /notification/activity-preference/").items.values().removeIf(p -> Collection.equalsValue(p.get("action"), action))) throw notFound();
             return null;
         }
         if (at(r, "POST", "/api/v1/activities/seen-all/") != null) {

@@ -211,6 +211,12 @@ final class Collection {
         if (sample == null || !value.isJsonPrimitive() || !value.getAsJsonPrimitive().isString()) return value;
         JsonElement like = sample.get(name);
         String s = value.getAsString();
+        if (like != null && like.isJsonArray()) {
+            // A list field comes in a form as one comma-joined value.
+            JsonArray list = new JsonArray();
+            for (String part : s.split(",")) if (!part.isBlank()) list.add(part.trim());
+            return list;
+        }
         if (like == null || !like.isJsonPrimitive()) return value;
         try {
             if (like.getAsJsonPrimitive().isBoolean()) return new JsonPrimitive(Boolean.parseBoolean(s) || "1".equals(s));
