@@ -3,7 +3,10 @@ package com.vallevex.multiflavortmpl.jobs
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
@@ -22,6 +25,9 @@ import com.vallevex.multiflavortmpl.ui.mvvm.login.LoginActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.login.idHub.IdHubActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.login.tutorial.OnBoardingActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.main.MainActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.report.list.IssueV1CategoriesActivity
+import com.vallevex.multiflavortmpl.ui.splash.SplashActivity
+import org.xmlpull.v1.XmlPullParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -56,6 +62,7 @@ class StartAndShellJobsTest {
         assertTrue(login.isFinishing)
 
         val gate = AppDriver.launch(Intent(app, ForceUpdateActivity::class.java))
+        assertTrue(AppDriver.texts(gate).contains("Please update to the latest version"))
         assertTrue(AppDriver.tap(gate, "Force update"))
         val store = AppDriver.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, store.action)
@@ -69,6 +76,8 @@ class StartAndShellJobsTest {
         assertTrue(AppDriver.tap(login, "Login"))
         val hubIntent = AppDriver.nextStarted()!!
         val hub = AppDriver.launch(hubIntent)
+        // The toolbar names the host of the page it loads.
+        assertTrue(AppDriver.texts(hub).contains("https://id.idhub.example/"))
         // The ID hub page redirects back to the app's redirect URI with a code and the state it was given.
         AppHost.settle(app, hub)
         assertTrue(hub.isFinishing)
@@ -95,6 +104,7 @@ class StartAndShellJobsTest {
         server.revokeCommunities()
         val login = AppDriver.launch(LoginActivity.newIntent(app, "no_active_lease"))
         assertTrue(AppDriver.waitFor { (login as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("dialog.invalid.lease") != null })
+        assertTrue(AppDriver.dialogTexts().contains("Your lease has ended"))
         // Logged out: the stored session is gone.
         assertTrue(token().isNullOrEmpty())
     }
@@ -124,13 +134,36 @@ class StartAndShellJobsTest {
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
         assertTrue(AppDriver.waitFor { nav.getBadge(R.id.notifications_nav_graph)?.isVisible == true })
         assertEquals(1, nav.getBadge(R.id.notifications_nav_graph)!!.number)
+        // Each item shows the icon the client configuration links to.
+        assertTrue(AppDriver.waitFor { (0 until nav.menu.size()).all { nav.menu.getItem(it).icon != null } })
+    }
+
+    /** The intent of the launcher's static shortcut [id], from the launcher activity's shortcuts resource. */
+    private fun shortcut(id: String): Intent {
+        val info = app.packageManager.getActivityInfo(ComponentName(app, SplashActivity::class.java), PackageManager.GET_META_DATA)
+        val xml = app.resources.getXml(info.metaData.getInt("android.app.shortcuts"))
+        val ns = "http://schemas.android.com/apk/res/android"
+        var shortcutId: String? = null
+        while (xml.next() != XmlPullParser.END_DOCUMENT) {
+            if (xml.eventType == XmlPullParser.START_TAG && xml.name == "shortcut") shortcutId = xml.getAttributeValue(ns, "shortcutId")
+            if (xml.eventType == XmlPullParser.START_TAG && xml.name == "intent" && shortcutId == id) {
+                return Intent(xml.getAttributeValue(ns, "action"), Uri.parse(xml.getAttributeValue(ns, "data")))
+                    .setClassName(xml.getAttributeValue(ns, "targetPackage"), xml.getAttributeValue(ns, "targetClass"))
+            }
+        }
+        throw AssertionError("no shortcut $id")
     }
 
     @Test
-    fun theCreatePostShortcutOpensThePostEditor() {
-        AppDriver.signIn(server)
-        AppDriver.launch(MainActivity.newIntent(app, null, "create_post", null))
+    fun theLaunchersShortcutsOpenThePostEditorAndTheIssueCategories() {
+        AppDriver.launch(AppDriver.signInFrom(server, shortcut("create_post")))
         assertNotNull(AppDriver.nextStarted(CreatePostActivity::class.java))
+
+        AppDriver.launch(shortcut("report_problem"))
+        AppDriver.launch(AppDriver.nextStarted(LoginActivity::class.java)!!)
+        AppDriver.launch(AppDriver.nextStarted(MainActivity::class.java)!!)
+        val categories = AppDriver.launch(AppDriver.nextStarted(IssueV1CategoriesActivity::class.java)!!)
+        assertTrue(AppDriver.shows(categories, "Garbage room"))
     }
 
     @Test

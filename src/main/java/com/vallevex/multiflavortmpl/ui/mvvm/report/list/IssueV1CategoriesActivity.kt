@@ -22,7 +22,9 @@ class IssueV1CategoriesActivity : SingleFragmentActivity() {
 
     override fun createFragment(): Fragment {
         // This screen's only content is the categories fragment, hosted by SingleFragmentActivity.
-        return IssueV1CategoriesFragment.newInstance()
+        return IssueV1CategoriesFragment.newInstance().apply {
+            arguments = IssueV1CategoriesFragmentArgs.Builder().setViewTitle(toolBarTitle).build().toBundle()
+        }
     }
 
     override fun getToolBarTitle(): String {
