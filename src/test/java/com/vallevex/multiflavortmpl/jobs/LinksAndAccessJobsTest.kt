@@ -64,6 +64,7 @@ class LinksAndAccessJobsTest {
         val main = AppDriver.launch(AppDriver.nextStarted(MainActivity::class.java)!!)
         assertTrue(AppDriver.waitFor { nav(main).currentDestination?.id == R.id.leasesUpdatedAccessModalDialog })
         assertTrue(AppDriver.waitFor { AppDriver.dialogTexts().contains("Solbacksvagen 1, 1101") })
+        assertTrue(AppDriver.dialogTexts().contains("Your access has been updated"))
     }
 
     @Test

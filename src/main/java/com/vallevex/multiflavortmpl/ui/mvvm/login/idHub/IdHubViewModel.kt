@@ -132,9 +132,9 @@ class IdHubViewModel @AssistedInject constructor(
 
   private fun setToolBarTitle() {
     _toolBarTitle.value = if (isDebugModeUseCase.execute()) {
-      "https://id.staging.app.example/"
+      "https://id.staging.idhub.example/"
     } else {
-      "https://id.app.example/"
+      "https://id.idhub.example/"
     }
   }
 
