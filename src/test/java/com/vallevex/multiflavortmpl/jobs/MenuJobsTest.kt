@@ -48,6 +48,12 @@ class MenuJobsTest {
     /** Taps a bottom nav tab (the tab's own view, whose label shows only while it is selected). */
     private fun tab(main: Activity, id: Int) = main.findViewById<android.view.View>(id).performClick()
 
+    /** Whether the row or tile showing [word] shows its icon (the view [icon] in it). */
+    private fun showsIcon(main: Activity, word: String, icon: Int) = AppDriver.waitFor {
+        ArrayList<android.view.View>().also { main.window.decorView.findViewsWithText(it, word, android.view.View.FIND_VIEWS_WITH_TEXT) }
+            .any { (it.parent as android.view.View).findViewById<android.widget.ImageView>(icon)?.drawable != null }
+    }
+
     private fun menu(): Activity = AppDriver.signIn(server).also { assertTrue(tab(it, R.id.main_menu_nav_graph)) }
 
     private fun meStatus(): Int {
@@ -63,6 +69,7 @@ class MenuJobsTest {
         assertTrue(AppDriver.texts(main).toString(), shown)
         assertTrue(AppDriver.texts(main).containsAll(listOf("House rules", "Log out")))
         assertTrue(AppDriver.texts(main).any { it.contains("6.6.7") })
+        assertTrue(showsIcon(main, "House rules", R.id.icon))
     }
 
     @Test
@@ -78,7 +85,8 @@ class MenuJobsTest {
     fun deletingTheAccountNeedsTheTypedWordAndDeletesItOnTheBackend() {
         val main = menu()
         assertTrue(AppDriver.press(main, "Delete account"))
-        assertTrue(AppDriver.waitFor { dialogWith("OK")?.findViewById<EditText>(R.id.delete_text) != null })
+        assertTrue(AppDriver.waitFor { dialogWith("Delete account")?.findViewById<EditText>(R.id.delete_text) != null })
+        assertTrue(AppDriver.dialogTexts().any { it.contains("Type DELETE") })
         dialogWith("OK")!!.findViewById<EditText>(R.id.delete_text).setText("DELETE")
         assertTrue(dialogPress("OK"))
         assertTrue(AppDriver.waitFor { meStatus() != 200 })
@@ -101,6 +109,7 @@ class MenuJobsTest {
         val main = AppDriver.signIn(server)
         assertTrue(tab(main, R.id.home_screen_nav_graph))
         assertTrue(AppDriver.shows(main, "Marketplace"))
+        assertTrue(showsIcon(main, "Marketplace", R.id.main_menu_item_icon))
         assertTrue(AppDriver.press(main, "Guests"))
         assertTrue(AppDriver.nextStarted(GuestsPagerActivity::class.java) != null)
     }

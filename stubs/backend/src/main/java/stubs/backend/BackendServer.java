@@ -107,6 +107,20 @@ public final class BackendServer {
         }
     }
 
+    /** A menu icon as its link names it, /media/icons/NAME-RRGGBB.png: one solid circle in that colour; null for others. */
+    static byte[] icon(String path) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("-([0-9a-f]{6})\\.png/$").matcher(path);
+        if (!m.find()) return null;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(Integer.parseInt(m.group(1), 16)));
+        g.fillOval(0, 0, 48, 48);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     /** A one-page PDF that shows the given line of text (the invoice documents the app downloads). */
     static byte[] pdf(String line) {
         String stream = "BT /F1 18 Tf 72 720 Td (" + line.replaceAll("[()\\\\]", "") + ") Tj ET";
@@ -265,7 +279,7 @@ public final class BackendServer {
         try {
             Request r = new Request(ex);
             if (r.path.startsWith("/media/") && "GET".equals(r.method)) {
-                byte[] bytes = media.get(r.path);
+                byte[] bytes = r.path.startsWith("/media/icons/") ? icon(r.path) : media.get(r.path);
                 if (bytes == null) throw notFound();
                 if (r.path.endsWith(".png/")) ex.getResponseHeaders().set("Content-Type", "image/png");
                 if (r.path.endsWith(".pdf/")) ex.getResponseHeaders().set("Content-Type", "application/pdf");

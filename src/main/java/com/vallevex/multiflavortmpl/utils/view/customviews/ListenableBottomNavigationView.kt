@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavig
 class ListenableBottomNavigationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = com.google.android.material.R.attr.bottomNavigationStyle
 ) : BottomNavigationView(context, attrs, defStyleAttr), OnNavigationItemSelectedListener {
 
     private val onNavigationItemSelectedListeners = mutableListOf<OnNavigationItemSelectedListener>()
