@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.base.activity.BaseDaggerActivity
@@ -71,10 +72,13 @@ class SurveyAndSwishJobsTest {
         assertFalse(survey.findViewById<View>(R.id.next_question_button).isEnabled)
         assertTrue(AppDriver.press(survey, "Tulips") && AppDriver.press(survey, "Next"))
         assertTrue(AppDriver.shows(survey, "Anything else?"))
+        survey.findViewById<View>(R.id.free_text_layout).findViewById<EditText>(R.id.text).setText("Some herbs by the bench, please")
         assertTrue(AppDriver.press(survey, "Finish survey"))
         assertTrue(AppDriver.shows(survey, "Thank you!"))
         val held = AppDriver.get("/api/v1/surveys/5b000000-0000-4000-8000-000000000001/")!!
         assertEquals(1, held.get("completed_count").asInt)
+        val answers = AppDriver.get("/api/v1/surveys/5b000000-0000-4000-8000-000000000001/answers/")!!.getAsJsonArray("results")
+        assertTrue(answers.any { it.asJsonObject.get("text")?.asString == "Some herbs by the bench, please" })
     }
 
     /** From the feed, as a person does: the bike for sale, its Swish button; the payment screen it opens. */

@@ -800,7 +800,8 @@ public final class BackendServer {
                 for (JsonElement a : answers) answered |= str(question, "uuid").equals(str(a.getAsJsonObject(), "question"));
                 if (question.get("mandatory").getAsBoolean() && !answered) throw error(400, "answers", "Answer every mandatory question.");
             }
-            survey.add("_answers", answers);
+            Collection held = collections.get("tenant /api/v1/surveys/{survey}/answers/");
+            for (JsonElement a : answers) held.create(a.getAsJsonObject(), Map.of("survey", m.get("id")), mini(user));
             survey.addProperty("answer_count", survey.get("answer_count").getAsInt() + 1);
             survey.addProperty("completed_count", survey.get("completed_count").getAsInt() + 1);
             return null;

@@ -74,7 +74,7 @@ constructor(
         )
     }
 
-    // Only answers with at least one selected option are sent
+    // Only answers with at least one selected option, or to a text question, are sent
     override fun postSurvey(url: String, answers: List<SurveyAnswer>): Completable =
-        apiInterface.postSurvey(url, NetworkSurveyAnswers(answerListMapper.fromEntity(answers.filter { it.options.any() })))
+        apiInterface.postSurvey(url, NetworkSurveyAnswers(answerListMapper.fromEntity(answers.filter { it.options.any() || it.question.isTextType })))
 }
