@@ -59,6 +59,11 @@ class SurveyAndSwishJobsTest {
         val guests = AppDriver.launch(AppDriver.nextStarted(SingleGuestListActivity::class.java)!!)
         assertTrue(AppDriver.shows(guests, "Bo Lind"))
         assertTrue(AppDriver.texts(guests).contains("Anna Berg"))
+
+        // Not going after all: the answer replaces the user's earlier one.
+        detail.findViewById<View>(R.id.guests_attend_attend_image).performClick()
+        assertTrue(AppDriver.tapInDialog("Not going"))
+        assertTrue(AppDriver.shows(detail, "1 guest"))
     }
 
     @Test

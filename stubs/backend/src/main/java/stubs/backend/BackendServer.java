@@ -727,6 +727,12 @@ public final class BackendServer {
             o.add("payment_options", data.getAsJsonArray("payment_options"));
             return o;
         }
+        if ((m = at(r, "POST", "/api/v1/public-cards/{card}/interacts/")) != null) {
+            // One answer a user: a new one replaces the caller's earlier answer (then made below as any item).
+            String card = m.get("card");
+            String me = user.get("uuid").getAsString();
+            collections.get("tenant /api/v1/public-cards/{card}/interacts/").items.values().removeIf(i -> m2(i, card, me));
+        }
         if ((m = at(r, null, "/api/v1/public-cards/{card}/likes/")) != null
                 || (m = at(r, null, "/api/v1/public-cards/{card}/followers/")) != null
                 || (m = at(r, null, "/api/v1/public-cards/{card}/bookmarks/")) != null) {
