@@ -1,16 +1,23 @@
 package com.vallevex.multiflavortmpl.jobs
 
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.feed.cards.SingleDetailCardActivity
 import com.vallevex.multiflavortmpl.ui.feed.cards.create.CreatePostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +46,8 @@ class FeedAndIssuesJobsTest {
         val main = AppDriver.home(server)
         assertTrue(AppDriver.press(main, "Feed"))
         assertTrue(AppDriver.press(main, "What is on your mind, Anna?"))
-        val create = AppDriver.launch(AppDriver.nextStarted(CreatePostActivity::class.java)!!)
+        val start = AppDriver.nextStarted(CreatePostActivity::class.java)!!
+        val create = AppDriver.launch(start)
         assertTrue(AppDriver.press(create, "Post"))
         AppDriver.live(1000)
         create.findViewById<android.widget.EditText>(R.id.create_post_title).setText("Bike for sale soon")
@@ -48,6 +56,22 @@ class FeedAndIssuesJobsTest {
         assertTrue(AppDriver.live(5000) { create.isFinishing })
         val cards = AppDriver.get("/api/v1/public-cards/")!!.getAsJsonArray("results")
         assertTrue(cards.any { it.asJsonObject.get("title")?.takeIf { t -> t.isJsonPrimitive }?.asString == "Bike for sale soon" })
+
+        // The author edits the post from its detail, which shows the edit when the user is back on it.
+        shadowOf(main).receiveResult(start, Activity.RESULT_OK, shadowOf(create).resultIntent)
+        val feed = main.findViewById<RecyclerView>(R.id.feed_recyclerView)
+        assertTrue(AppDriver.waitFor { feed.scrollToPosition(feed.adapter!!.itemCount - 1); AppDriver.texts(main).contains("Ask me in the yard.") })
+        assertTrue(AppDriver.press(main, "Ask me in the yard."))
+        val detail = Robolectric.buildActivity(SingleDetailCardActivity::class.java,
+            AppDriver.nextStarted(SingleDetailCardActivity::class.java)).setup()
+        assertTrue(AppDriver.shows(detail.get(), "Bike for sale soon"))
+        assertTrue(shadowOf(detail.get()).clickMenuItem(R.id.author_edit_menu_item))
+        val edit = AppDriver.launch(AppDriver.nextStarted(CreatePostActivity::class.java)!!)
+        edit.findViewById<EditText>(R.id.create_post_title).setText("Bike for sale in May")
+        assertTrue(shadowOf(edit).clickMenuItem(R.id.post_card_menu_item))
+        assertTrue(AppDriver.live(5000) { edit.isFinishing })
+        detail.pause().resume()
+        assertTrue(AppDriver.shows(detail.get(), "Bike for sale in May"))
     }
 
     @Test

@@ -192,7 +192,8 @@ final class Collection {
         JsonObject item = items.get(id);
         if (item == null) return null;
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-            if (!e.getKey().equals(key)) item.add(e.getKey(), typed(item, e.getKey(), e.getValue()));
+            // The owner (the creator) stays as created, as on the server, whatever the body says.
+            if (!e.getKey().equals(key) && !e.getKey().equals(owner)) item.add(e.getKey(), typed(item, e.getKey(), e.getValue()));
         }
         if (item.has("updated")) item.addProperty("updated", now());
         return item;
