@@ -39,6 +39,19 @@ class FeedAndIssuesJobsTest {
         assertEquals(SingleDetailCardActivity::class.java.name, next.component!!.className)
         val detail = AppDriver.launch(next)
         assertTrue(AppDriver.shows(detail, "The board says hello."))
+        // The card's comments, and a new one that the server holds.
+        assertTrue(AppDriver.shows(detail, "Nice!"))
+        detail.findViewById<EditText>(R.id.send_comment_comments).setText("See you at the spring meeting")
+        detail.findViewById<View>(R.id.send_comment_send_comment_imageView).performClick()
+        assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/public-cards/cd000000-0000-4000-8000-000000000001/comments/")
+            .toString().contains("See you at the spring meeting") })
+
+        // A filter leaves only the cards of its type.
+        assertTrue(shadowOf(main).clickMenuItem(R.id.feedFragment))
+        assertTrue(AppDriver.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && AppDriver.dialogTexts().contains("Event") })
+        assertTrue(AppDriver.press(ShadowDialog.getLatestDialog().window!!.decorView, "Event"))
+        assertTrue(AppDriver.shows(main, "Courtyard party"))
+        assertFalse(AppDriver.texts(main).contains("Welcome to the new app"))
     }
 
     @Test

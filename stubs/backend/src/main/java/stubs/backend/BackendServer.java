@@ -627,7 +627,7 @@ public final class BackendServer {
             card.addProperty(c[1], String.valueOf(l.size()));
             card.addProperty(c[2], sub.get(me + ":" + id) != null);
         }
-        Collection comments = collections.get("tenant /api/v1/public-card-comments/");
+        Collection comments = collections.get("tenant /api/v1/public-cards/{card}/comments/");
         card.addProperty("comment_count", String.valueOf(comments.list(Map.of("card", id), Map.of()).size()));
         Collection interacts = collections.get("tenant /api/v1/public-cards/{card}/interacts/");
         JsonArray mine = new JsonArray();
@@ -726,6 +726,22 @@ public final class BackendServer {
             o.add("partner_id", data.getAsJsonObject("lease_invoice_partner").get("id"));
             o.add("payment_options", data.getAsJsonArray("payment_options"));
             return o;
+        }
+        if (at(r, "GET", "/api/v1/public-cards/") != null) {
+            // The feed's filters: type is the card type's identifier, is_bookmarked the caller's bookmarks.
+            Collection cards = collections.get("tenant /api/v1/public-cards/");
+            Collection marks = collections.get("tenant /api/v1/public-cards/{card}/bookmarks/");
+            Map<String, String> rest = new LinkedHashMap<>(r.query);
+            String type = rest.remove("type");
+            boolean marked = "true".equals(rest.remove("is_bookmarked"));
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonObject card : cards.list(Map.of(), rest)) {
+                JsonObject t = collections.get("tenant /api/v1/public-card-types/").get(str(card, "card_type"));
+                if (type != null && (t == null || !type.equals(str(t, "identifier")))) continue;
+                if (marked && marks.get(user.get("uuid").getAsString() + ":" + str(card, "uuid")) == null) continue;
+                shown.add(card);
+            }
+            return page("tenant", r, cards, shown);
         }
         if ((m = at(r, "POST", "/api/v1/public-cards/{card}/interacts/")) != null) {
             // One answer a user: a new one replaces the caller's earlier answer (then made below as any item).
