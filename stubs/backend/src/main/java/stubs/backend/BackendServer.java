@@ -656,7 +656,7 @@ public final class BackendServer {
             card.addProperty(c[1], String.valueOf(l.size()));
             card.addProperty(c[2], sub.get(me + ":" + id) != null);
         }
-        Collection comments = collections.get("tenant /api/v1/public-card-comments/");
+        Collection comments = collections.get("tenant /api/v1/public-cards/{card}/comments/");
         card.addProperty("comment_count", String.valueOf(comments.list(Map.of("card", id), Map.of()).size()));
         Collection interacts = collections.get("tenant /api/v1/public-cards/{card}/interacts/");
         JsonArray mine = new JsonArray();
@@ -762,6 +762,28 @@ public final class BackendServer {
             o.add("payment_options", data.getAsJsonArray("payment_options"));
             return o;
         }
+        if (at(r, "GET", "/api/v1/public-cards/") != null) {
+            // The feed's filters: type is the card type's identifier, is_bookmarked the caller's bookmarks.
+            Collection cards = collections.get("tenant /api/v1/public-cards/");
+            Collection marks = collections.get("tenant /api/v1/public-cards/{card}/bookmarks/");
+            Map<String, String> rest = new LinkedHashMap<>(r.query);
+            String type = rest.remove("type");
+            boolean marked = "true".equals(rest.remove("is_bookmarked"));
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonObject card : cards.list(Map.of(), rest)) {
+                JsonObject t = collections.get("tenant /api/v1/public-card-types/").get(str(card, "card_type"));
+                if (type != null && (t == null || !type.equals(str(t, "identifier")))) continue;
+                if (marked && marks.get(user.get("uuid").getAsString() + ":" + str(card, "uuid")) == null) continue;
+                shown.add(card);
+            }
+            return page("tenant", r, cards, shown);
+        }
+        if ((m = at(r, "POST", "/api/v1/public-cards/{card}/interacts/")) != null) {
+            // One answer a user: a new one replaces the caller's earlier answer (then made below as any item).
+            String card = m.get("card");
+            String me = user.get("uuid").getAsString();
+            collections.get("tenant /api/v1/public-cards/{card}/interacts/").items.values().removeIf(i -> m2(i, card, me));
+        }
         if ((m = at(r, null, "/api/v1/public-cards/{card}/likes/")) != null
                 || (m = at(r, null, "/api/v1/public-cards/{card}/followers/")) != null
                 || (m = at(r, null, "/api/v1/public-cards/{card}/bookmarks/")) != null) {
@@ -835,7 +857,8 @@ public final class BackendServer {
                 for (JsonElement a : answers) answered |= str(question, "uuid").equals(str(a.getAsJsonObject(), "question"));
                 if (question.get("mandatory").getAsBoolean() && !answered) throw error(400, "answers", "Answer every mandatory question.");
             }
-            survey.add("_answers", answers);
+            Collection held = collections.get("tenant /api/v1/surveys/{survey}/answers/");
+            for (JsonElement a : answers) held.create(a.getAsJsonObject(), Map.of("survey", m.get("id")), mini(user));
             survey.addProperty("answer_count", survey.get("answer_count").getAsInt() + 1);
             survey.addProperty("completed_count", survey.get("completed_count").getAsInt() + 1);
             return null;
