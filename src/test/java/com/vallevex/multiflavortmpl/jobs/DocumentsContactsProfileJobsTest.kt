@@ -139,6 +139,10 @@ class DocumentsContactsProfileJobsTest {
         home.findViewById<View>(R.id.fab).performClick()
         val add = AppDriver.launch(AppDriver.nextStarted()!!)
         assertTrue(AppDriver.shows(add, "Tenant"))
+        // The form asks for the user's leases beside the roles; the invitation names the first one.
+        val form = (add as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first()
+        val leases = form.javaClass.getDeclaredField("mPremiseLeases").apply { isAccessible = true }
+        assertTrue(AppDriver.waitFor { (leases.get(form) as List<*>).isNotEmpty() })
         add.findViewById<TextView>(R.id.resident_add_email).text = "lodger@example.com"
         assertTrue(AppDriver.waitFor { add.findViewById<View>(R.id.invite_resident_item).isEnabled })
         add.findViewById<View>(R.id.invite_resident_item).performClick()
