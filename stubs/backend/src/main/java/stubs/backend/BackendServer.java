@@ -657,6 +657,10 @@ public final class BackendServer {
         JsonElement members = leaseMembers(r);
         if (members != NONE) return members;
         newIssue(r);
+        newGuest(r);
+        if (at(r, "POST", "/api/v1/resources/") != null) r.body.addProperty("type", "private"); // a resident's own resource is a private sharing
+        JsonElement priced = pricedForTime(r);
+        if (priced != NONE) return priced;
         if (at(r, null, "/api/v1/auth/me/") != null) {
             switch (r.method) {
                 case "GET":
@@ -866,31 +870,70 @@ public final class BackendServer {
         r.body.add("creator", user.get("uuid"));
     }
 
+    /** A guest the caller invites is the caller's (source "host"); one bought as a day pass (with a shop stock record) is an order's, and goes into the caller's basket at that partner. */
+    private void newGuest(Request r) {
+        if (at(r, "POST", "/api/v1/guests/") == null) return;
+        r.body.add("host", user.get("uuid"));
+        String partner = str(r.body, "ecommerce_partner_id");
+        String stockrecord = str(r.body, "ecommerce_stockrecord_id");
+        r.body.addProperty("source_type", partner != null && stockrecord != null ? "order" : "host");
+        if (partner != null && stockrecord != null) basketLine(partner, stockrecord);
+    }
+
+    /** A resource asked for a time (start_datetime, end_datetime) carries the price of that time: its price per payment time unit, times the units. */
+    private JsonElement pricedForTime(Request r) {
+        Map<String, String> m = at(r, "GET", "/api/v1/resources/{id}/");
+        if (m == null || r.q("start_datetime") == null || r.q("end_datetime") == null) return NONE;
+        Collection c = collections.get("tenant /api/v1/resources/");
+        JsonObject resource = c.get(m.get("id"));
+        if (resource == null) throw notFound();
+        long minutes = java.time.Duration.between(java.time.OffsetDateTime.parse(r.q("start_datetime").replace(' ', '+')),
+                java.time.OffsetDateTime.parse(r.q("end_datetime").replace(' ', '+'))).toMinutes();
+        double units = minutes / ("day".equals(str(resource, "payment_time_unit")) ? 1440.0 : 60.0);
+        JsonObject o = view(r, c, resource);
+        for (String f : new String[]{"price_incl_tax", "price_excl_tax", "price_tax_amount"}) {
+            o.addProperty(f, String.format(java.util.Locale.ROOT, "%.2f", Double.parseDouble(str(resource, f)) * units));
+        }
+        return o;
+    }
+
     /** A new booking is answered in its created form: resource and user by key, times as start/end_datetime (the app reads the expanded form only from its GETs). */
     private JsonObject createBooking(Request r) {
         Collection c = collections.get("tenant /api/v1/bookings/");
         JsonObject missing = c.missing(r.body);
         if (missing.size() > 0) throw new HttpError(400, missing);
         bookingIntoBasket(r);
-        JsonObject created = view(c, c.create(r.body, Map.of(), mini(r.user)));
-        created.addProperty("user", str(created.getAsJsonObject("user"), "uuid"));
-        created.add("start_datetime", created.get("start_date"));
-        created.add("end_datetime", created.get("end_date"));
+        JsonObject created = answered(c.create(r.body, Map.of(), mini(r.user)));
         created.addProperty("_created", true);
         return created;
+    }
+
+    /** A booking as a POST or PATCH answers it: resource and user by key, times also as start/end_datetime. */
+    private JsonObject answered(JsonObject booking) {
+        JsonObject o = view(collections.get("tenant /api/v1/bookings/"), booking);
+        o.addProperty("user", str(o.getAsJsonObject("user"), "uuid"));
+        o.add("start_datetime", o.get("start_date"));
+        o.add("end_datetime", o.get("end_date"));
+        return o;
     }
 
     /** A booking of a resource sold through the shop goes into the caller's open basket at the resource's partner, as a line of its stock record. */
     private void bookingIntoBasket(Request r) {
         JsonObject resource = collections.get("tenant /api/v1/resources/").get(str(r.body, "resource"));
         if (resource == null || !resource.has("ecommerce_partner_id") || resource.get("ecommerce_partner_id").isJsonNull()) return;
-        JsonObject basket = openBasket(resource.get("ecommerce_partner_id").getAsString());
+        JsonObject basket = basketLine(resource.get("ecommerce_partner_id").getAsString(), resource.get("ecommerce_stockrecord_id").getAsString());
+        r.body.add("ecommerce_basket_id", basket.get("id"));
+    }
+
+    /** Puts one of the stock record into the caller's open basket at the partner; returns that basket. */
+    private JsonObject basketLine(String partner, String stockrecord) {
+        JsonObject basket = openBasket(partner);
         JsonObject line = new JsonObject();
         line.addProperty("basket", basket.get("id").getAsString());
-        line.addProperty("stockrecord", resource.get("ecommerce_stockrecord_id").getAsString());
+        line.addProperty("stockrecord", stockrecord);
         line.addProperty("quantity", 1);
         collections.get("ecommerce /baskets/{basket}/lines/").create(line, Map.of(), null);
-        r.body.add("ecommerce_basket_id", basket.get("id"));
+        return basket;
     }
 
     /** The bookings list holds the caller's own bookings, or with resource_owner the bookings made on that owner's resources. */
@@ -899,10 +942,31 @@ public final class BackendServer {
             // A booking is asked for with from/to; it is stored with its start and end dates.
             if (r.body.has("from")) r.body.add("start_date", r.body.remove("from"));
             if (r.body.has("to")) r.body.add("end_date", r.body.remove("to"));
+            // A private resource's booking is a request for its owner to answer; a shared one's is confirmed at once.
+            JsonObject resource = collections.get("tenant /api/v1/resources/").get(String.valueOf(str(r.body, "resource")));
+            boolean request = resource != null && "private".equals(str(resource, "type"));
+            r.body.addProperty("status", request ? "pending" : "confirmed");
+            if (request && resource.get("owner") instanceof JsonObject owner) r.body.addProperty("resource_owner", str(owner, "uuid"));
             return createBooking(r);
         }
-        if (at(r, "GET", "/api/v1/bookings/") == null) return NONE;
         Collection c = collections.get("tenant /api/v1/bookings/");
+        Map<String, String> m;
+        if ((m = at(r, "PATCH", "/api/v1/bookings/{id}/")) != null) {
+            JsonObject patched = c.patch(m.get("id"), r.body);
+            if (patched == null) throw notFound();
+            return answered(patched);
+        }
+        // A resource's bookings are the bookings made on it, by anyone, shown as that resource's collection shows them.
+        Collection ofResource = collections.get("tenant /api/v1/resources/{resource}/resources-bookings/");
+        if ((m = at(r, "GET", "/api/v1/resources/{resource}/resources-bookings/")) != null) {
+            return page("tenant", r, ofResource, c.list(Map.of("resource", m.get("resource")), r.query));
+        }
+        if ((m = at(r, "GET", "/api/v1/resources/{resource}/resources-bookings/{id}/")) != null) {
+            JsonObject b = c.get(m.get("id"));
+            if (b == null || !within(b, Map.of("resource", m.get("resource")))) throw notFound();
+            return view(r, ofResource, b);
+        }
+        if (at(r, "GET", "/api/v1/bookings/") == null) return NONE;
         String owner = r.q("resource_owner");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : c.list(Map.of(), r.query)) {

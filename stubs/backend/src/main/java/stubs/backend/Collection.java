@@ -120,6 +120,13 @@ final class Collection {
     private static JsonElement path(JsonObject item, String dotted) {
         JsonElement cur = item;
         for (String part : dotted.split("\\.")) {
+            if (cur != null && cur.isJsonArray()) {
+                // A list of objects gives the list of their fields (e.g. categories.id).
+                JsonArray fields = new JsonArray();
+                for (JsonElement e : cur.getAsJsonArray()) if (e.isJsonObject() && e.getAsJsonObject().has(part)) fields.add(e.getAsJsonObject().get(part));
+                cur = fields;
+                continue;
+            }
             if (cur == null || !cur.isJsonObject()) return null;
             cur = cur.getAsJsonObject().get(part);
         }
