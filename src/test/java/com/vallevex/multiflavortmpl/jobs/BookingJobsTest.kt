@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.mybookings.actual.detail.SingleBookingDetailActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.sharings.book.BookSharingActivity
@@ -44,13 +45,17 @@ class BookingJobsTest {
         return AppDriver.nextStarted(BookSharingActivity::class.java)!!
     }
 
+    /** The slot screen's book button as it read when booked. */
+    private var bookButton = ""
+
     /** Picks today's free dynamic slot and books it from the slot screen; returns the result it hands back. */
     private fun bookDynamicSlot(book: Activity): Intent {
         AppDriver.live(4000)
         check(AppDriver.press(book, "Select available time"))
         val slot = AppDriver.launch(AppDriver.nextStarted(SelectDynamicSlotActivity::class.java)!!)
         AppDriver.live(3000)
-        // The button carries the price of the chosen time ("Book now / SEK100.00").
+        // The button carries the price of the chosen time ("Book now / SEK400.00" for 8-12 at SEK100 an hour).
+        bookButton = slot.findViewById<TextView>(R.id.book_button).text.toString()
         slot.findViewById<View>(R.id.book_button).performClick()
         check(AppDriver.tapInDialog("Book"))
         check(AppDriver.live(5000) { slot.isFinishing })
@@ -64,6 +69,7 @@ class BookingJobsTest {
         assertTrue(result.getBooleanExtra(BookSharingActivity.EXTRA_BOOKING_CREATED, false))
         assertEquals(before + 1, bookings().size)
         assertEquals(SAUNA, bookings().last().getAsJsonObject("resource").get("uuid").asString)
+        assertTrue(bookButton, bookButton.contains("SEK400.00"))
     }
 
     @Test

@@ -1,8 +1,16 @@
 package com.vallevex.multiflavortmpl.jobs
 
 import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.vallevex.multiflavortmpl.R
+import com.vallevex.multiflavortmpl.ui.ecommerce.search.MarketPlaceSearchActivity
 import com.vallevex.multiflavortmpl.ui.ecommerce.product.ProductActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.ecommerce.marketwindow.MarketWindowActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.guests.add.AddGuestsActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.guests.pager.GuestsPagerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /** Jobs 54-57: the marketplace, a partner's shop, the market window, guests and day passes. */
@@ -34,6 +44,14 @@ class MarketplaceJobsTest {
     fun marketplaceListsPartnersAndAPartnerOpensItsShop() {
         val main = openMarketplace()
         assertTrue(AppDriver.live { AppDriver.texts(main).containsAll(listOf("Solbacken Cafe", "Local Showcase")) })
+        // The search's category chips: choosing "Food" leaves the crafts showcase out.
+        main.findViewById<View>(R.id.marketplace_list_search_view).findViewById<View>(R.id.search_badge).performClick()
+        val search = AppDriver.launch(AppDriver.nextStarted(MarketPlaceSearchActivity::class.java)!!)
+        check(AppDriver.live(3000) { "Food" in AppDriver.texts(search) })
+        ArrayList<View>().also { search.window.decorView.findViewsWithText(it, "Food", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        check(AppDriver.press(search, "Done"))
+        shadowOf(main).receiveResult(Intent(main, MarketPlaceSearchActivity::class.java), shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        assertTrue(AppDriver.live(5000) { AppDriver.texts(main).let { "Solbacken Cafe" in it && "Local Showcase" !in it } })
         check(AppDriver.press(main, "Solbacken Cafe"))
         val shop = AppDriver.launch(AppDriver.nextStarted(ProductActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(shop).contains("Solbacken Cafe serves the house") })
@@ -50,6 +68,12 @@ class MarketplaceJobsTest {
         // The basket saves its changed lines after a short delay.
         assertTrue(AppDriver.live(8000) { basketLines(1).size() == 1 })
         assertEquals(1, basketLines(1)[0].asJsonObject.get("quantity").asInt)
+        // A product with options: the tea in its large size.
+        check(AppDriver.press(shop, "Small"))
+        ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.dialog_product_list_view).let { it.performItemClick(it.getChildAt(1), 1, 1) }
+        val large = ArrayList<View>().also { shop.window.decorView.findViewsWithText(it, "Tea large", View.FIND_VIEWS_WITH_TEXT) }.single()
+        check(AppDriver.press(generateSequence(large) { it.parent as? View }.first { it.parent is RecyclerView }, "Buy"))
+        assertTrue(AppDriver.live(8000) { basketLines(1).any { it.asJsonObject.get("stockrecord").asInt == 8 } })
     }
 
     @Test
@@ -71,5 +95,14 @@ class MarketplaceJobsTest {
         check(AppDriver.press(main, "Guests"))
         val guests = AppDriver.launch(AppDriver.nextStarted(GuestsPagerActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(guests).contains("guest@example.com") })
+        // A day pass from the sheet goes into the shop's basket and is listed with the day passes.
+        guests.findViewById<View>(R.id.guest_daypass_fab).performClick()
+        AppDriver.live(1500)
+        check(AppDriver.press(ShadowDialog.getLatestDialog().window!!.decorView, "Buy day pass"))
+        val add = AppDriver.launch(AppDriver.nextStarted(AddGuestsActivity::class.java)!!)
+        add.findViewById<EditText>(R.id.email_edit_text).apply { setText("dora@example.com") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        check(AppDriver.press(add, "Buy / SEK50.00"))
+        assertTrue(AppDriver.live(5000) { basketLines(1).any { it.asJsonObject.get("stockrecord").asInt == 5 } })
+        assertTrue(AppDriver.get("/api/v1/guests/?source_type=order")!!.toString().contains("dora@example.com"))
     }
 }

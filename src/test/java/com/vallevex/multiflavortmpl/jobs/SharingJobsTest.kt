@@ -7,6 +7,7 @@ import com.vallevex.multiflavortmpl.base.activity.BaseDaggerActivity
 import com.vallevex.multiflavortmpl.domain.entities.ApiActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.notifications.NotificationConfig
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.addsharing.AddSharingActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.mysharings.detail.list.MySharingDetailListActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.pager.ManageSharingPagerActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.sharings.book.BookSharingActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.sharings.detail.SharingDetailActivity
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
@@ -39,6 +41,12 @@ class SharingJobsTest {
         assertTrue(AppDriver.live { AppDriver.texts(main).containsAll(listOf("Laundry room", "Sauna", "Guest apartment")) })
         // "My drill" is a neighbour's private sharing, not a shared one.
         assertTrue("My drill" !in AppDriver.texts(main))
+        // The search's category chips: choosing "Rooms" leaves the laundry room out.
+        main.findViewById<View>(R.id.search_view).performClick()
+        check(AppDriver.live(3000) { "Rooms" in AppDriver.texts(main) })
+        ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Rooms", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        check(AppDriver.press(main, "Filter"))
+        assertTrue(AppDriver.live(5000) { "Laundry room" !in AppDriver.texts(main) && "Guest apartment" in AppDriver.texts(main) })
     }
 
     @Test
@@ -64,6 +72,8 @@ class SharingJobsTest {
         assertTrue(AppDriver.live(5000) { AppDriver.get("/api/v1/bookings/?page_size=100")!!.get("count").asInt == before + 1 })
         val made = AppDriver.get("/api/v1/bookings/?page_size=100")!!.getAsJsonArray("results").last().asJsonObject
         assertEquals("1d200000-0000-4000-8000-000000000001", made.getAsJsonObject("resource").get("uuid").asString)
+        // A shared resource's booking is confirmed at once, so My bookings (status=confirmed) lists it.
+        assertEquals("confirmed", made.get("status").asString)
     }
 
     @Test
@@ -91,6 +101,13 @@ class SharingJobsTest {
         assertTrue(AppDriver.live(5000) { AppDriver.texts(manage).containsAll(listOf("My drill", "Bo Lind")) })
         check(AppDriver.press(manage, "Confirm"))
         assertTrue(AppDriver.live(5000) { AppDriver.get("/api/v1/bookings/$BO_REQUEST/")!!.get("status").asString == "confirmed" })
+        // The request moves to the confirmed ones (no Confirm button left), and the drill now has a booking.
+        assertTrue(AppDriver.live(5000) { "Confirm" !in AppDriver.texts(manage) })
+        check(AppDriver.press(manage, "My resources") && AppDriver.press(manage, "My drill"))
+        val drill = AppDriver.launch(AppDriver.nextStarted(MySharingDetailListActivity::class.java)!!)
+        AppDriver.live(3000)
+        shadowOf(drill).clickMenuItem(R.id.delete_menu_item)
+        assertTrue(AppDriver.dialogTexts().none { it.contains("It has no bookings") })
     }
 
     @Test
@@ -106,6 +123,9 @@ class SharingJobsTest {
         assertTrue(AppDriver.live(5000) {
             AppDriver.get("/api/v1/resources/?page_size=100")!!.getAsJsonArray("results").any { it.asJsonObject.get("name").asString == "Ladder" }
         })
+        // It is the user's own resource.
+        check(AppDriver.press(manage, "My resources"))
+        assertTrue(AppDriver.live(5000) { "Ladder" in AppDriver.texts(manage) })
     }
 
     private companion object {
