@@ -58,6 +58,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> walletPayments = new ConcurrentHashMap<>();
     private final Set<String> pciTickets = ConcurrentHashMap.newKeySet();
     private final Map<String, String> threeDs = new ConcurrentHashMap<>();
+    private final Set<String> threeDsPayments = ConcurrentHashMap.newKeySet();
     private final Map<String, byte[]> media = new ConcurrentHashMap<>();
     private final String tenantHost;
     private final String ecommerceHost;
@@ -812,7 +813,24 @@ public final class BackendServer {
         if ((m = at(r, "GET", "/api/v1/leases/{id}/consumption/")) != null) {
             JsonObject lease = collections.get("tenant /api/v1/leases/").get(m.get("id"));
             if (lease == null) throw notFound();
-            return lease.get("_consumption");
+            // The asked week's figures: this week's, or those of the n-th week before it (weeks start on Sunday, as the app counts them).
+            java.time.temporal.WeekFields weeks = java.time.temporal.WeekFields.SUNDAY_START;
+            java.time.LocalDate now = java.time.LocalDate.now();
+            long back;
+            try {
+                back = java.time.temporal.ChronoUnit.WEEKS.between(now.with(weeks.weekBasedYear(), Integer.parseInt(r.q("year")))
+                        .with(weeks.weekOfWeekBasedYear(), Integer.parseInt(r.q("week"))), now);
+            } catch (RuntimeException e) {
+                throw error(400, "week", "A valid week and year are required.");
+            }
+            JsonObject consumption = lease.getAsJsonObject("_consumption").deepCopy();
+            JsonArray earlier = consumption.remove("earlier_weeks").getAsJsonArray();
+            if (back != 0) {
+                // A week with no readings kept (a later one, or one before the earliest kept) has no figures.
+                JsonObject week = back > 0 && back <= earlier.size() ? earlier.get((int) back - 1).getAsJsonObject() : new JsonObject();
+                for (String k : new String[]{"warm_water", "cold_water", "electricity", "solar_energy"}) consumption.add(k, week.get(k));
+            }
+            return consumption;
         }
         if ((m = at(r, "GET", "/api/v1/signable-documents/{id}/signatories/{user}/")) != null) {
             JsonObject doc = collections.get("tenant /api/v1/signable-documents/").get(m.get("id"));
@@ -1060,7 +1078,6 @@ public final class BackendServer {
             if (basket.has("_amount")) total += basket.get("_amount").getAsDouble();
             basket.addProperty("status", "Submitted");
             JsonObject orderBody = new JsonObject();
-            orderBody.addProperty("number", "1000" + basket.get("id").getAsString());
             orderBody.addProperty("status", "Pending");
             orderBody.addProperty("comment", str(r.body, "message"));
             orderBody.addProperty("description", source); // the wallet's order list reads the payment type here
@@ -1070,7 +1087,33 @@ public final class BackendServer {
             orderBody.addProperty("total_incl_tax", String.format(java.util.Locale.ROOT, "%.2f", total));
             orderBody.addProperty("total_excl_tax", String.format(java.util.Locale.ROOT, "%.2f", total / 1.25));
             orderBody.add("partner", view.get("partner"));
+            orderBody.addProperty("amount", Math.round(total));
             JsonObject order = collections.get("ecommerce /orders/").create(orderBody, Map.of(), null);
+            order.addProperty("number", String.valueOf(10000 + order.get("id").getAsInt()));
+            // The basket's lines become the order's lines, as its detail lists them and its refunds read them.
+            JsonArray prices = new JsonArray();
+            for (JsonElement e : view.getAsJsonArray("lines")) {
+                JsonObject l = e.getAsJsonObject(), product = str(l, "product") == null ? null : collections.get("ecommerce /products/").get(str(l, "product"));
+                JsonObject line = new JsonObject();
+                line.add("order", order.get("id"));
+                line.add("product", l.get("product"));
+                line.addProperty("title", product == null ? str(l, "title") : str(product, "title"));
+                line.addProperty("quantity", l.has("quantity") && !l.get("quantity").isJsonNull() ? l.get("quantity").getAsInt() : 1);
+                line.addProperty("line_price_incl_tax", Double.parseDouble(str(l, "line_price_incl_tax")));
+                line.addProperty("line_price_excl_tax", Double.parseDouble(str(l, "line_price_excl_tax")));
+                line.addProperty("status", "Pending");
+                line = collections.get("ecommerce /order-lines/").create(line, Map.of(), null);
+                JsonObject price = new JsonObject();
+                for (String k : new String[]{"id", "title", "quantity", "product"}) price.add(k, line.get(k));
+                price.addProperty("short_description", str(line, "title"));
+                price.addProperty("currency", "SEK");
+                price.add("price_incl_tax", l.get("line_price_incl_tax"));
+                price.add("price_excl_tax", l.get("line_price_excl_tax"));
+                price.add("price_tax_amount", l.get("line_price_tax_amount"));
+                price.addProperty("tax_level", "25");
+                prices.add(price);
+            }
+            order.add("line_prices", prices);
             String reference = UUID.randomUUID().toString();
             JsonObject o = new JsonObject();
             o.addProperty("id", order.get("id").getAsInt());
@@ -1090,6 +1133,7 @@ public final class BackendServer {
             payment.addProperty("order", order.get("id").getAsString());
             payment.addProperty("amount", total);
             payment.addProperty("source_type", source);
+            payment.addProperty("method", str(r.body, "message")); // the wallet method (alias) the app chose
             payment.addProperty("id", order.get("id").getAsString());
             if (basket.has("_invoice")) payment.add("invoice", basket.get("_invoice"));
             // The app polls and authorizes by the checkout's id; the wallet knows it by its payment token.
@@ -1225,6 +1269,20 @@ public final class BackendServer {
                 case "GET /v1/payments/preprocess/":
                     JsonObject pre = new JsonObject();
                     pre.add("threeDSecureV1", JsonNull.INSTANCE);
+                    // A saved card asks for 3-D Secure when the wallet uses it: a session on the card host, approved when its page opens.
+                    JsonObject w = data.getAsJsonObject("wallet");
+                    for (JsonArray methods : walletCards.values()) for (JsonElement e : methods) {
+                        JsonObject method = e.getAsJsonObject();
+                        if (!method.get("alias").getAsString().equals(str(payment, "method")) || "SWISH".equals(str(method, "type"))
+                                || !w.has("use_3d_secure") || !w.get("use_3d_secure").getAsBoolean()) continue;
+                        String session = UUID.randomUUID().toString();
+                        threeDs.put(session, "PENDING");
+                        threeDsPayments.add(session);
+                        JsonObject v1 = new JsonObject();
+                        v1.addProperty("url", "https://" + data.getAsJsonObject("hosts").get("pci").getAsString() + "/payments/" + session + "/");
+                        v1.addProperty("sslFingerprint", fingerprint);
+                        pre.add("threeDSecureV1", v1);
+                    }
                     return pre;
                 case "PUT /v1/payments/status/CONFIRMED/":
                     payment.addProperty("confirmed", true);
@@ -1285,7 +1343,8 @@ public final class BackendServer {
             card.addProperty("alias", str(creation, "ttAlias"));
             card.addProperty("label", str(r.body, "label"));
             card.addProperty("name", str(creation, "maskedCardNumber"));
-            card.addProperty("subType", "VISA");
+            String masked = str(creation, "maskedCardNumber") == null ? "" : str(creation, "maskedCardNumber");
+            card.addProperty("subType", masked.startsWith("4") ? "VISA" : masked.matches("(5[1-5]|2[2-7]).*") ? "MASTERCARD" : null);
             card.addProperty("type", str(r.body, "type") == null ? "TT_CARD" : str(r.body, "type"));
             String expires = str(creation, "expires");
             JsonObject date = new JsonObject();
@@ -1328,14 +1387,7 @@ public final class BackendServer {
                 // The 3-D Secure setup call sends the card as JSON without a ticket.
                 String session = UUID.randomUUID().toString();
                 threeDs.put(session, "PENDING");
-                String base = "https://" + r.host + "/3ds/" + session + "/";
-                JsonObject o = new JsonObject();
-                o.addProperty("pollingUrl", base + "status/");
-                o.addProperty("status", "CARD_3D_SECURE_FLOW");
-                o.add("ticketFlowTicket", JsonNull.INSTANCE);
-                o.add("ticketFlowUrl", JsonNull.INSTANCE);
-                o.addProperty("webViewUrl", base);
-                return o;
+                return threeDsSetup(r.host, session);
             }
             if (ticket == null || !pciTickets.remove(ticket)) throw error(400, "ticket", "Invalid ticket.");
             String cc = str(r.body, "cc") == null ? "" : str(r.body, "cc");
@@ -1348,6 +1400,10 @@ public final class BackendServer {
             return o;
         }
         List<String> segs = segments(r.path);
+        // A saved card's payment sets up its 3-D Secure session (from the wallet's preprocess answer).
+        if (segs.size() == 2 && segs.get(0).equals("payments") && "POST".equals(r.method) && threeDsPayments.contains(segs.get(1))) {
+            return threeDsSetup(r.host, segs.get(1));
+        }
         if (segs.size() >= 2 && segs.get(0).equals("3ds") && threeDs.containsKey(segs.get(1))) {
             if (segs.size() == 3 && segs.get(2).equals("status")) {
                 JsonObject o = new JsonObject();
@@ -1359,10 +1415,21 @@ public final class BackendServer {
                 return o;
             }
             // Opening the 3-D Secure page stands in for the card holder approving it.
-            threeDs.put(segs.get(1), "CARD_TICKET_FLOW");
+            threeDs.put(segs.get(1), threeDsPayments.contains(segs.get(1)) ? "OK" : "CARD_TICKET_FLOW");
             return new JsonObject();
         }
         throw notFound();
+    }
+
+    private static JsonObject threeDsSetup(String host, String session) {
+        String base = "https://" + host + "/3ds/" + session + "/";
+        JsonObject o = new JsonObject();
+        o.addProperty("pollingUrl", base + "status/");
+        o.addProperty("status", "CARD_3D_SECURE_FLOW");
+        o.add("ticketFlowTicket", JsonNull.INSTANCE);
+        o.add("ticketFlowUrl", JsonNull.INSTANCE);
+        o.addProperty("webViewUrl", base);
+        return o;
     }
 
     // ---------------------------------------------------------------- helpers

@@ -387,7 +387,7 @@ class PaymentOptionsViewModel @AssistedInject constructor(
         paymentMethods: List<PaymentMethod>
     ) {
 
-        var addSwish = true
+        var addSwish = paymentMethods.any { it.type == com.garvelix.wallet.domain.PaymentType.SWISH }
 
         // Checks if svea swish is available, then checks if svea swish have already been setup
         val swishFromSvea =
