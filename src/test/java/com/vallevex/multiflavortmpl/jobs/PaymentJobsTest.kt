@@ -2,15 +2,20 @@ package com.vallevex.multiflavortmpl.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.wallet.data.fingerprint.FingerprintTrustManager
 import com.garvelix.wallet.presentation.ThreeDSecureActivity
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.data.model.network.PaymentType
+import com.vallevex.multiflavortmpl.domain.entities.CheckoutResponse
 import com.vallevex.multiflavortmpl.ui.ecommerce.payment.PaymentReceiverActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.payments.klarna.KlarnaPaymentActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.wallet.paymentOptions.addCard.PaymentOptionsAddCardActivity
+import com.vallevex.multiflavortmpl.ui.mvvm.wallet.paymentOptions.list.adapter.PaymentOptionAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,9 +61,9 @@ class PaymentJobsTest {
         }
     }
 
-    /** Chooses [option], accepts the terms and pays; returns the payment screen the app opens. */
-    private fun pay(options: Activity, option: String): Intent {
-        check(AppDriver.press(options, option) && AppDriver.press(options, "User license") && AppDriver.press(options, "Pay"))
+    /** Chooses [option] (unless chosen already), accepts the terms and pays; returns the payment screen the app opens. */
+    private fun pay(options: Activity, option: String?): Intent {
+        check(option?.let { AppDriver.press(options, it) } != false && AppDriver.press(options, "User license") && AppDriver.press(options, "Pay"))
         return AppDriver.nextStarted()!!.also { assertEquals(PaymentReceiverActivity::class.java.name, it.component!!.className) }
     }
 
@@ -74,14 +79,30 @@ class PaymentJobsTest {
     fun checkoutWaitsForTheTermsAndChecksOutWithTheChosenMethod() {
         val options = paymentOptions()
         assertTrue(AppDriver.texts(options).containsAll(listOf("Card", "Swish", "Folio", "SEK5,200.00")))
+        assertFalse(AppDriver.texts(options).contains("Item"))
         assertTrue(AppDriver.press(options, "Folio"))
         AppDriver.waitFor(1000) { false }
         assertFalse(button(options, "Pay")!!.isEnabled)
 
-        val receiver = pay(options, "Folio")
+        // The wallet's own Swish (the second "Swish" row) pays through the wallet's Swish token and the Swish app.
+        val list = options.findViewById<RecyclerView>(R.id.fragment_payment_option_recycler_view)
+        val row = (list.adapter as PaymentOptionAdapter).currentList.indexOfFirst { it.type == "svea_swish" }
+        assertTrue(list.findViewHolderForAdapterPosition(row)!!.itemView.performClick())
+        val receiver = pay(options, null)
         val type = receiver.getSerializableExtra("com.vallevex.services.payment.payment_type") as PaymentType
-        assertEquals("folio", type.checkoutType)
+        assertEquals(listOf("svea", "SWISH"), listOf(type.checkoutType, type.subPaymentType))
         assertEquals("pending", receiver.getStringExtra("com.vallevex.services.payment.status"))
+        AppDriver.launch(receiver)
+        val swish = AppDriver.nextStarted()!!
+        val extra = receiver.getParcelableExtra<CheckoutResponse.PaymentExtra>("com.vallevex.services.payment.data_string")!!
+        assertEquals(listOf("se.bankgirot.swish", extra.paymentToken), listOf(swish.`package`, swish.data!!.getQueryParameter("token")))
+
+        // Swish returns through its link; the payment stays pending until it is paid.
+        val result = AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse(swish.data!!.getQueryParameter("callbackurl")))
+            .setClass(AppDriver.app, PaymentReceiverActivity::class.java))
+        assertFalse(waitChecks(result, "Payment succeeded", 4000))
+        server.setPaid(reference(receiver))
+        assertTrue(waitChecks(result, "Payment succeeded"))
     }
 
     @Test
@@ -91,6 +112,10 @@ class PaymentJobsTest {
         assertTrue(showsLive(options, "My Visa"))
         val intent = pay(options, "Card")
         val receiver = AppDriver.launch(intent)
+        // The wallet asks for 3-D Secure for the saved card; opening its page stands in for the approval.
+        val secure = AppDriver.launch(AppDriver.nextStarted()!!)
+        assertTrue(secure is ThreeDSecureActivity)
+        AppHost.settle(AppDriver.app, secure, 3000)
 
         // The wallet charges the saved card; the server answers unpaid, so the screen keeps checking.
         assertFalse(waitChecks(receiver, "Payment succeeded", 7000))
@@ -137,7 +162,7 @@ class PaymentJobsTest {
         val add = AppDriver.launch(addIntent)
         assertTrue(add is PaymentOptionsAddCardActivity)
         fun fill(id: Int, text: String) = add.findViewById<EditText>(id).setText(text)
-        fill(R.id.fragment_payment_option_add_card_card_number_edit_text, "4111111111111111")
+        fill(R.id.fragment_payment_option_add_card_card_number_edit_text, "5555555555554444")
         fill(R.id.fragment_payment_option_add_card_validity_month_edit_text, "12")
         fill(R.id.fragment_payment_option_add_card_validity_year_edit_text, "29")
         fill(R.id.fragment_payment_option_add_card_cvv_edit_text, "123")
@@ -154,6 +179,12 @@ class PaymentJobsTest {
         // The list is fetched again; choosing the card option shows its cards.
         assertTrue(AppDriver.live { AppDriver.press(options, "Card") && showsLive(options, "Work card", 1000) })
         assertTrue(AppDriver.texts(options).contains("My Visa"))
+
+        // Its edit screen tells its kind by its number, and offers to delete it.
+        val name = ArrayList<View>().also { options.window.decorView.findViewsWithText(it, "Work card", View.FIND_VIEWS_WITH_TEXT) }[0]
+        assertTrue((name.parent as View).findViewById<View>(R.id.list_item_paymen_option_svea_card_edit).performClick())
+        val edit = AppDriver.launch(AppDriver.nextStarted()!!)
+        assertTrue(AppDriver.shows(edit, "MASTERCARD") && button(edit, "Delete") != null)
     }
 
     @Test

@@ -85,7 +85,10 @@ class WalletJobsTest {
         val consumption = AppDriver.launch(AppDriver.nextStarted()!!)
         assertTrue(consumption is ConsumptionOverviewActivity)
         assertTrue(AppDriver.shows(consumption, "Current consumption 30000 litres"))
-        assertTrue(AppDriver.texts(consumption).containsAll(listOf("Current consumption 80 kWh", "Ranking in the building 2 of 12")))
+        assertTrue(AppDriver.texts(consumption).containsAll(listOf("Cold water", "Current consumption 80 kWh", "Ranking in the building 2 of 12")))
+        // The week before has its own figures.
+        assertTrue(consumption.findViewById<View>(R.id.consumption_overview_arrow_left).performClick())
+        assertTrue(AppDriver.shows(consumption, "Current consumption 26000 litres"))
     }
 }
 
