@@ -1086,6 +1086,8 @@ public final class BackendServer {
             orderBody.addProperty("title", view.getAsJsonObject("partner").has("name") ? str(view.getAsJsonObject("partner"), "name") : "Order");
             orderBody.addProperty("total_incl_tax", String.format(java.util.Locale.ROOT, "%.2f", total));
             orderBody.addProperty("total_excl_tax", String.format(java.util.Locale.ROOT, "%.2f", total / 1.25));
+            orderBody.addProperty("total_tax_amount", String.format(java.util.Locale.ROOT, "%.2f", total - total / 1.25));
+            orderBody.addProperty("shipping_incl_tax", "0.00");
             orderBody.add("partner", view.get("partner"));
             orderBody.addProperty("amount", Math.round(total));
             JsonObject order = collections.get("ecommerce /orders/").create(orderBody, Map.of(), null);
