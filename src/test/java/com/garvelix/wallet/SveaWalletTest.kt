@@ -15,6 +15,7 @@ import com.garvelix.wallet.domain.UpdatePrivateInvoiceInteractor
 import com.garvelix.wallet.domain.WalletError
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,13 @@ class SveaWalletTest {
         SveaWallet.userToken = null
         CentralDispatcher.IO = Dispatchers.Unconfined
         CentralDispatcher.Main = Dispatchers.Unconfined
+    }
+
+    // The dispatchers are process-wide: later tests (the app's payments) need the real ones back.
+    @After
+    fun restoreDispatchers() {
+        CentralDispatcher.IO = Dispatchers.IO
+        CentralDispatcher.Main = Dispatchers.Main
     }
 
     @Test

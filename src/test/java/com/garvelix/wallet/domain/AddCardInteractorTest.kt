@@ -9,6 +9,7 @@ import com.garvelix.wallet.presentation.ThreeDSecureRoute
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,13 @@ class AddCardInteractorTest {
     fun runOnCallingThread() {
         CentralDispatcher.IO = Dispatchers.Unconfined
         CentralDispatcher.Main = Dispatchers.Unconfined
+    }
+
+    // The dispatchers are process-wide: later tests (the app's payments) need the real ones back.
+    @After
+    fun restoreDispatchers() {
+        CentralDispatcher.IO = Dispatchers.IO
+        CentralDispatcher.Main = Dispatchers.Main
     }
 
     private fun addCard(card: CardInformation) = AddCardInteractor(
