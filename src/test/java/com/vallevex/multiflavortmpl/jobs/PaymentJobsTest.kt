@@ -185,6 +185,7 @@ class PaymentJobsTest {
         assertTrue((name.parent as View).findViewById<View>(R.id.list_item_paymen_option_svea_card_edit).performClick())
         val edit = AppDriver.launch(AppDriver.nextStarted()!!)
         assertTrue(AppDriver.shows(edit, "MASTERCARD") && button(edit, "Delete") != null)
+        assertEquals("12", edit.findViewById<EditText>(R.id.fragment_payment_option_add_card_validity_month_edit_text).text.toString())
     }
 
     @Test

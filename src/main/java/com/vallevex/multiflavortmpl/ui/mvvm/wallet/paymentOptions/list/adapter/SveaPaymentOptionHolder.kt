@@ -92,8 +92,8 @@ class SveaPaymentOptionHolder(override val containerView: View) : PaymentOptionH
 							customListener.onSveaCardAdd(
 									CardInformationWrapper(
 											it.cardNumber,
-											it.expiryInfo!!.expireDate.year,
 											it.expiryInfo!!.expireDate.month,
+											it.expiryInfo!!.expireDate.year,
 											null,
 											it.label,
 											it.type,
