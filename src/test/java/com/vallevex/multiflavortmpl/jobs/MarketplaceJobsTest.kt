@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
+import stubs.host.AppHost
 
 /** Jobs 54-57: the marketplace, a partner's shop, the market window, guests and day passes. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +75,10 @@ class MarketplaceJobsTest {
         val large = ArrayList<View>().also { shop.window.decorView.findViewsWithText(it, "Tea large", View.FIND_VIEWS_WITH_TEXT) }.single()
         check(AppDriver.press(generateSequence(large) { it.parent as? View }.first { it.parent is RecyclerView }, "Buy"))
         assertTrue(AppDriver.live(8000) { basketLines(1).any { it.asJsonObject.get("stockrecord").asInt == 8 } })
+        // The basket (its count opens it) lists the tea in its option beside the coffee.
+        check(AppDriver.live { "2" in AppDriver.texts(shop) } && AppDriver.press(shop, "2"))
+        val basket = ArrayList<String>()
+        assertTrue(AppDriver.live { basket.clear(); shop.findViewById<View>(R.id.basket_product_list)?.let { AppHost.collectTexts(it, basket) }; basket.containsAll(listOf("Coffee", "Tea large")) })
     }
 
     @Test

@@ -1309,6 +1309,7 @@ public final class BackendServer {
             Collection products = collections.get("ecommerce /products/");
             Map<String, String> q = new HashMap<>(r.query);
             q.put("partner", m.get("pk"));
+            if ("false".equals(r.q("children"))) q.put("structure__in", "standalone,parent"); // the shop's list: no options (child products)
             return page("ecommerce", r, products, products.list(Map.of(), q));
         }
         if (at(r, "GET", "/orders/ongoing/") != null || at(r, "GET", "/orders/history/") != null) {
