@@ -68,19 +68,20 @@ class WalletJobsTest {
 
     @Test
     fun orderDetailOpensFromTheHistoryAndFromAnOrderEvent() {
-        // A new order (a coffee bought in the shop, paid by folio) is listed by its total and shows its line.
+        // A new order (two coffees bought in the shop, paid by folio) is listed by its total and shows its line.
         val main = AppDriver.home(server)
         check(AppDriver.press(main, "Marketplace") && AppDriver.live { AppDriver.texts(main).contains("Solbacken Cafe") } && AppDriver.press(main, "Solbacken Cafe"))
         val shop = AppDriver.launch(AppDriver.nextStarted(ProductActivity::class.java)!!)
-        check(AppDriver.live { AppDriver.texts(shop).contains("Coffee") } && AppDriver.press(shop, "Buy"))
+        check(AppDriver.live { AppDriver.texts(shop).contains("Coffee") } && AppDriver.press(shop, "Buy") && AppDriver.press(shop, "Buy"))
         // Once the line is saved, the basket's count shows beside the line's own and opens the basket.
-        check(AppDriver.live { AppDriver.texts(shop).count { it == "1" } == 2 } && AppDriver.press(shop, "1"))
+        check(AppDriver.live { AppDriver.texts(shop).count { it == "2" } == 2 } && AppDriver.press(shop, "2"))
         check(AppDriver.live { AppDriver.texts(shop).contains("To payment options") } && AppDriver.press(shop, "To payment options"))
         val options = AppDriver.launch(AppDriver.nextStarted()!!)
         check(AppDriver.live { AppDriver.texts(options).contains("Folio") } && AppDriver.press(options, "Folio"))
         check(AppDriver.press(options, "User license") && AppDriver.press(options, "Pay") && AppDriver.nextStarted() != null)
         check(AppDriver.tapNav(main, "Home") && AppDriver.press(main, "Wallet"))
-        assertTrue(AppDriver.press(main, "History") && AppDriver.press(main, "SEK35.00") && AppDriver.shows(main, "Coffee"))
+        assertTrue(AppDriver.press(main, "History") && AppDriver.press(main, "SEK70.00") && AppDriver.shows(main, "Coffee"))
+        assertTrue(AppDriver.texts(main).containsAll(listOf("SEK35.00", "SEK70.00")))
 
         check(AppDriver.tapNav(main, "Home") && AppDriver.press(main, "Wallet"))
         assertTrue(AppDriver.press(main, "History") && AppDriver.press(main, "Fika"))

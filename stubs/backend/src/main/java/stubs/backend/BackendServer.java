@@ -1231,9 +1231,10 @@ public final class BackendServer {
                 for (String k : new String[]{"id", "title", "quantity", "product"}) price.add(k, line.get(k));
                 price.addProperty("short_description", str(line, "title"));
                 price.addProperty("currency", "SEK");
-                price.add("price_incl_tax", l.get("line_price_incl_tax"));
-                price.add("price_excl_tax", l.get("line_price_excl_tax"));
-                price.add("price_tax_amount", l.get("line_price_tax_amount"));
+                // A price line's prices are one unit's (the order's detail multiplies them by the quantity).
+                for (String k : new String[]{"incl_tax", "excl_tax", "tax_amount"}) {
+                    price.addProperty("price_" + k, String.format(java.util.Locale.ROOT, "%.2f", Double.parseDouble(str(l, "line_price_" + k)) / line.get("quantity").getAsInt()));
+                }
                 price.addProperty("tax_level", "25");
                 prices.add(price);
             }
