@@ -119,6 +119,8 @@ class DocumentsContactsProfileJobsTest {
         assertTrue(AppDriver.shows(main, "Your issue is in progress"))
         val row = generateSequence<View>(view(main.window.decorView, "The laundry room can be booked")) { it.parent as? View }
             .first { it.parent is RecyclerView }
+        // The row tells how long ago its activity happened.
+        assertTrue(row.findViewById<TextView>(R.id.subtitle).text.isNotBlank())
         val list = row.parent as RecyclerView
         (list.adapter as ItemTouchHelperAdapter).onItemDismiss(list.getChildAdapterPosition(row))
         assertTrue(AppDriver.waitFor { "The laundry room can be booked" !in AppDriver.texts(main) })

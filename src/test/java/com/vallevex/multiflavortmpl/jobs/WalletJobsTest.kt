@@ -68,7 +68,7 @@ class WalletJobsTest {
 
     @Test
     fun orderDetailOpensFromTheHistoryAndFromAnOrderEvent() {
-        // A new order (two coffees bought in the shop, paid by folio) is listed by its total and shows its line.
+        // A new order (two coffees bought in the shop, paid by folio) is listed by its total and shows its line and time.
         val main = AppDriver.home(server)
         check(AppDriver.press(main, "Marketplace") && AppDriver.live { AppDriver.texts(main).contains("Solbacken Cafe") } && AppDriver.press(main, "Solbacken Cafe"))
         val shop = AppDriver.launch(AppDriver.nextStarted(ProductActivity::class.java)!!)
@@ -81,7 +81,7 @@ class WalletJobsTest {
         check(AppDriver.press(options, "User license") && AppDriver.press(options, "Pay") && AppDriver.nextStarted() != null)
         check(AppDriver.tapNav(main, "Home") && AppDriver.press(main, "Wallet"))
         assertTrue(AppDriver.press(main, "History") && AppDriver.press(main, "SEK70.00") && AppDriver.shows(main, "Coffee"))
-        assertTrue(AppDriver.texts(main).containsAll(listOf("SEK35.00", "SEK70.00")))
+        assertTrue(AppDriver.texts(main).containsAll(listOf("SEK35.00", "SEK70.00", "Restaurant, Just now")))
 
         check(AppDriver.tapNav(main, "Home") && AppDriver.press(main, "Wallet"))
         assertTrue(AppDriver.press(main, "History") && AppDriver.press(main, "Fika"))

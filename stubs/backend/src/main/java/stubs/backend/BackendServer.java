@@ -673,7 +673,7 @@ public final class BackendServer {
         card.add("interaction_by_me", mine);
     }
 
-    /** A card transaction status's time, as the app reads it ("yyyy-MM-dd HH:mm:ssZ"). */
+    /** A card transaction status's or an order's time, as the app reads it ("yyyy-MM-dd HH:mm:ssZ"). */
     private static String statusTime() {
         return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ssxx").format(java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC));
     }
@@ -1204,7 +1204,7 @@ public final class BackendServer {
             orderBody.addProperty("comment", str(r.body, "message"));
             orderBody.addProperty("description", source); // the wallet's order list reads the payment type here
             orderBody.addProperty("currency", "SEK");
-            orderBody.addProperty("date_placed", Collection.now());
+            orderBody.addProperty("date_placed", statusTime()); // the order detail reads it with DateUtils.getTimeAgo
             orderBody.addProperty("title", view.getAsJsonObject("partner").has("name") ? str(view.getAsJsonObject("partner"), "name") : "Order");
             orderBody.addProperty("total_incl_tax", String.format(java.util.Locale.ROOT, "%.2f", total));
             orderBody.addProperty("total_excl_tax", String.format(java.util.Locale.ROOT, "%.2f", total / 1.25));

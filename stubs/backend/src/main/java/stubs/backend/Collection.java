@@ -9,6 +9,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -181,9 +182,8 @@ final class Collection {
         for (Map.Entry<String, JsonElement> e : body.entrySet()) item.add(e.getKey(), typed(sample, e.getKey(), e.getValue()));
         parents.forEach(item::addProperty);
         if (owner != null && caller != null) item.add(owner, caller.deepCopy());
-        String now = now();
-        if (sample == null || sample.has("created")) item.addProperty("created", now);
-        if (sample == null || sample.has("updated")) item.addProperty("updated", now);
+        if (sample == null || sample.has("created")) item.addProperty("created", now(sample, "created"));
+        if (sample == null || sample.has("updated")) item.addProperty("updated", now(sample, "updated"));
         if (sample != null) {
             // Fields the client never sends keep the shape the app reads (empty lists, zero counts).
             for (Map.Entry<String, JsonElement> e : sample.entrySet()) {
@@ -212,6 +212,13 @@ final class Collection {
 
     static String now() {
         return OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
+    }
+
+    /** Now, in the form the field has in the item [like]: "yyyy-MM-dd HH:mm:ss+0000" (the form the app's time-ago texts parse) or ISO 8601. */
+    static String now(JsonObject like, String field) {
+        String was = BackendServer.str(like, field);
+        if (was == null || !was.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d[+-]\\d{4}")) return now();
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ssxx").format(OffsetDateTime.now(ZoneOffset.UTC));
     }
 
     /** A form value takes the JSON type the stored items give the field. */
