@@ -55,6 +55,9 @@ class IssueJobsTest {
         assertTrue(AppDriver.tapInDialog("Ok"))
         assertTrue(AppDriver.shows(main, "Blocked drain"))
         assertTrue(AppDriver.texts(main).contains("Dripping tap"))
+        // Its conversation starts with the confirmation and the description, as the server's history of it begins.
+        assertTrue(AppDriver.press(main, "Blocked drain"))
+        assertTrue(AppDriver.shows(main, "The shower drain is blocked."))
     }
 
     @Test

@@ -686,7 +686,8 @@ public final class BackendServer {
         if (bookings != NONE) return bookings;
         JsonElement members = leaseMembers(r);
         if (members != NONE) return members;
-        newIssue(r);
+        JsonElement reported = newIssue(r);
+        if (reported != NONE) return reported;
         newGuest(r);
         if (at(r, "POST", "/api/v1/resources/") != null) r.body.addProperty("type", "private"); // a resident's own resource is a private sharing
         JsonElement priced = pricedForTime(r);
@@ -937,13 +938,26 @@ public final class BackendServer {
         return NONE;
     }
 
-    /** A reported issue (v2) starts pending, with the next reference number, reported and created by the caller. */
-    private void newIssue(Request r) {
-        if (at(r, "POST", "/api/v2/issues/") == null) return;
+    /** A reported issue (v2) starts pending, with the next reference number, reported and created by the caller; its history starts with that status. */
+    private JsonElement newIssue(Request r) {
+        if (at(r, "POST", "/api/v2/issues/") == null) return NONE;
         r.body.addProperty("status", "pending");
         r.body.addProperty("reference", "I-" + (collections.get("tenant /api/v2/issues/").items.size() + 1));
         r.body.add("reporter", user.get("uuid"));
         r.body.add("creator", user.get("uuid"));
+        Collection issues = collections.get("tenant /api/v2/issues/");
+        storeFiles(r);
+        JsonObject missing = issues.missing(r.body);
+        if (missing.size() > 0) throw new HttpError(400, missing);
+        JsonObject issue = issues.create(r.body, Map.of(), mini(r.user));
+        JsonObject h = JsonParser.parseString("{\"type\":\"change\",\"payload\":{\"message\":null,\"changed_fields\":{\"status\":{\"new_value\":\"pending\",\"old_value\":null}}}}").getAsJsonObject();
+        h.getAsJsonObject("payload").addProperty("uuid", UUID.randomUUID().toString());
+        h.getAsJsonObject("payload").add("author", profile());
+        h.getAsJsonObject("payload").add("created", issue.get("created"));
+        collections.get("tenant /api/v2/issues/{issue}/history/").create(h, Map.of("issue", str(issue, "uuid")), null);
+        JsonObject created = view(r, issues, issue);
+        created.addProperty("_created", true);
+        return created;
     }
 
     /** A guest the caller invites is the caller's (source "host"); one bought as a day pass (with a shop stock record) is an order's, and goes into the caller's basket at that partner. */
