@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 
 /** Jobs 47-53: shared resources, booking them, my bookings and managing my own resources. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +77,14 @@ class SharingJobsTest {
         assertEquals("1d200000-0000-4000-8000-000000000001", made.getAsJsonObject("resource").get("uuid").asString)
         // A shared resource's booking is confirmed at once, so My bookings (status=confirmed) lists it.
         assertEquals("confirmed", made.get("status").asString)
+        // The day's slots come again with the booking, now taken; and a Sunday (ISO day 7) without bookings offers its slots too.
+        assertTrue(AppDriver.live(5000) { "Booked" in AppDriver.texts(book) })
+        val sunday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).plusWeeks(1)
+        val calendar = book.findViewById<View>(R.id.material_calendar)
+        if (sunday.month != LocalDate.now().month) check(AppDriver.press(calendar, ">"))
+        check(AppDriver.press(calendar, "${sunday.dayOfMonth}"))
+        AppDriver.live(3000)
+        assertTrue("8:00 AM" in AppDriver.texts(book))
     }
 
     @Test

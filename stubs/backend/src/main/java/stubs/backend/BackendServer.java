@@ -1049,7 +1049,15 @@ public final class BackendServer {
         // A resource's bookings are the bookings made on it, by anyone, shown as that resource's collection shows them.
         Collection ofResource = collections.get("tenant /api/v1/resources/{resource}/resources-bookings/");
         if ((m = at(r, "GET", "/api/v1/resources/{resource}/resources-bookings/")) != null) {
-            return page("tenant", r, ofResource, c.list(Map.of("resource", m.get("resource")), r.query));
+            // start_date and end_date ask for the bookings that overlap that time, not for bookings of those exact times.
+            Map<String, String> rest = new LinkedHashMap<>(r.query);
+            String from = rest.remove("start_date"), to = rest.remove("end_date");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject b : c.list(Map.of("resource", m.get("resource")), rest)) {
+                if ((from == null || from.isEmpty() || time(str(b, "end_date")).isAfter(time(from)))
+                        && (to == null || to.isEmpty() || time(str(b, "start_date")).isBefore(time(to)))) list.add(b);
+            }
+            return page("tenant", r, ofResource, list);
         }
         if ((m = at(r, "GET", "/api/v1/resources/{resource}/resources-bookings/{id}/")) != null) {
             JsonObject b = c.get(m.get("id"));
@@ -1064,6 +1072,11 @@ public final class BackendServer {
             list.add(b);
         }
         return page("tenant", r, c, list);
+    }
+
+    /** A date and time as the app sends and the data holds it (a '+' of its offset may arrive decoded as a space). */
+    private static java.time.OffsetDateTime time(String s) {
+        return java.time.OffsetDateTime.parse(s.replace(' ', '+'));
     }
 
     /** A lease's users (with their roles) and its pending invitations (with the invited role as an object). */
