@@ -1,10 +1,12 @@
 package com.vallevex.multiflavortmpl.jobs
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.base.activity.BaseDaggerActivity
 import com.vallevex.multiflavortmpl.domain.entities.ApiActivity
+import com.vallevex.multiflavortmpl.ui.libraryOld.DocumentPlaceholderActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.notifications.NotificationConfig
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.addsharing.AddSharingActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.mysharings.detail.list.MySharingDetailListActivity
@@ -58,6 +60,14 @@ class SharingJobsTest {
         check(AppDriver.press(main, "Laundry room"))
         val detail = AppDriver.launch(AppDriver.nextStarted(SharingDetailActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(detail).contains("Laundry room for residents") })
+        // Its document opens as the file the server holds; an external resource's detail hands its link to the browser.
+        check(AppDriver.press(detail, "Laundry rules"))
+        val doc = AppDriver.launch(AppDriver.nextStarted(DocumentPlaceholderActivity::class.java)!!)
+        val pdf = generateSequence { AppDriver.nextStarted() }.first { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(doc.contentResolver.openInputStream(pdf.data!!)!!.use { it.reader().readText() }.contains("(Laundry rules)"))
+        check(AppDriver.press(main, "Van pool"))
+        check(AppDriver.press(AppDriver.launch(AppDriver.nextStarted(SharingDetailActivity::class.java)!!), "Book a van"))
+        assertEquals("https://vanpool.example/book/", generateSequence { AppDriver.nextStarted() }.first { it.action == Intent.ACTION_VIEW }.dataString)
     }
 
     @Test

@@ -99,6 +99,17 @@ public final class BackendServer {
         }
         signableDocumentFiles();
         libraryFiles();
+        resourceFiles();
+    }
+
+    /** The resources' attached documents, as the PDFs their links name. */
+    private void resourceFiles() {
+        for (JsonObject resource : collections.get("tenant /api/v1/resources/").items.values()) {
+            for (JsonElement f : resource.getAsJsonArray("files")) {
+                String file = str(f.getAsJsonObject(), "file");
+                if (file != null && file.contains("/media/")) media.put(file.substring(file.indexOf("/media/")) + "/", pdf(str(f.getAsJsonObject(), "title")));
+            }
+        }
     }
 
     /** The library's entries (v2) and files (v1), as the PDFs their links name. */
