@@ -1,10 +1,12 @@
 package com.vallevex.multiflavortmpl.jobs
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.base.activity.BaseDaggerActivity
 import com.vallevex.multiflavortmpl.domain.entities.ApiActivity
+import com.vallevex.multiflavortmpl.ui.libraryOld.DocumentPlaceholderActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.notifications.NotificationConfig
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.addsharing.AddSharingActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.sharing.managesharings.mysharings.detail.list.MySharingDetailListActivity
@@ -20,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 
 /** Jobs 47-53: shared resources, booking them, my bookings and managing my own resources. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +60,14 @@ class SharingJobsTest {
         check(AppDriver.press(main, "Laundry room"))
         val detail = AppDriver.launch(AppDriver.nextStarted(SharingDetailActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(detail).contains("Laundry room for residents") })
+        // Its document opens as the file the server holds; an external resource's detail hands its link to the browser.
+        check(AppDriver.press(detail, "Laundry rules"))
+        val doc = AppDriver.launch(AppDriver.nextStarted(DocumentPlaceholderActivity::class.java)!!)
+        val pdf = generateSequence { AppDriver.nextStarted() }.first { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(doc.contentResolver.openInputStream(pdf.data!!)!!.use { it.reader().readText() }.contains("(Laundry rules)"))
+        check(AppDriver.press(main, "Van pool"))
+        check(AppDriver.press(AppDriver.launch(AppDriver.nextStarted(SharingDetailActivity::class.java)!!), "Book a van"))
+        assertEquals("https://vanpool.example/book/", generateSequence { AppDriver.nextStarted() }.first { it.action == Intent.ACTION_VIEW }.dataString)
     }
 
     @Test
@@ -74,6 +87,14 @@ class SharingJobsTest {
         assertEquals("1d200000-0000-4000-8000-000000000001", made.getAsJsonObject("resource").get("uuid").asString)
         // A shared resource's booking is confirmed at once, so My bookings (status=confirmed) lists it.
         assertEquals("confirmed", made.get("status").asString)
+        // The day's slots come again with the booking, now taken; and a Sunday (ISO day 7) without bookings offers its slots too.
+        assertTrue(AppDriver.live(5000) { "Booked" in AppDriver.texts(book) })
+        val sunday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).plusWeeks(1)
+        val calendar = book.findViewById<View>(R.id.material_calendar)
+        if (sunday.month != LocalDate.now().month) check(AppDriver.press(calendar, ">"))
+        check(AppDriver.press(calendar, "${sunday.dayOfMonth}"))
+        AppDriver.live(3000)
+        assertTrue("8:00 AM" in AppDriver.texts(book))
     }
 
     @Test

@@ -99,6 +99,17 @@ public final class BackendServer {
         }
         signableDocumentFiles();
         libraryFiles();
+        resourceFiles();
+    }
+
+    /** The resources' attached documents, as the PDFs their links name. */
+    private void resourceFiles() {
+        for (JsonObject resource : collections.get("tenant /api/v1/resources/").items.values()) {
+            for (JsonElement f : resource.getAsJsonArray("files")) {
+                String file = str(f.getAsJsonObject(), "file");
+                if (file != null && file.contains("/media/")) media.put(file.substring(file.indexOf("/media/")) + "/", pdf(str(f.getAsJsonObject(), "title")));
+            }
+        }
     }
 
     /** The library's entries (v2) and files (v1), as the PDFs their links name. */
@@ -686,7 +697,8 @@ public final class BackendServer {
         if (bookings != NONE) return bookings;
         JsonElement members = leaseMembers(r);
         if (members != NONE) return members;
-        newIssue(r);
+        JsonElement reported = newIssue(r);
+        if (reported != NONE) return reported;
         newGuest(r);
         if (at(r, "POST", "/api/v1/resources/") != null) r.body.addProperty("type", "private"); // a resident's own resource is a private sharing
         JsonElement priced = pricedForTime(r);
@@ -937,13 +949,26 @@ public final class BackendServer {
         return NONE;
     }
 
-    /** A reported issue (v2) starts pending, with the next reference number, reported and created by the caller. */
-    private void newIssue(Request r) {
-        if (at(r, "POST", "/api/v2/issues/") == null) return;
+    /** A reported issue (v2) starts pending, with the next reference number, reported and created by the caller; its history starts with that status. */
+    private JsonElement newIssue(Request r) {
+        if (at(r, "POST", "/api/v2/issues/") == null) return NONE;
         r.body.addProperty("status", "pending");
         r.body.addProperty("reference", "I-" + (collections.get("tenant /api/v2/issues/").items.size() + 1));
         r.body.add("reporter", user.get("uuid"));
         r.body.add("creator", user.get("uuid"));
+        Collection issues = collections.get("tenant /api/v2/issues/");
+        storeFiles(r);
+        JsonObject missing = issues.missing(r.body);
+        if (missing.size() > 0) throw new HttpError(400, missing);
+        JsonObject issue = issues.create(r.body, Map.of(), mini(r.user));
+        JsonObject h = JsonParser.parseString("{\"type\":\"change\",\"payload\":{\"message\":null,\"changed_fields\":{\"status\":{\"new_value\":\"pending\",\"old_value\":null}}}}").getAsJsonObject();
+        h.getAsJsonObject("payload").addProperty("uuid", UUID.randomUUID().toString());
+        h.getAsJsonObject("payload").add("author", profile());
+        h.getAsJsonObject("payload").add("created", issue.get("created"));
+        collections.get("tenant /api/v2/issues/{issue}/history/").create(h, Map.of("issue", str(issue, "uuid")), null);
+        JsonObject created = view(r, issues, issue);
+        created.addProperty("_created", true);
+        return created;
     }
 
     /** A guest the caller invites is the caller's (source "host"); one bought as a day pass (with a shop stock record) is an order's, and goes into the caller's basket at that partner. */
@@ -1035,7 +1060,15 @@ public final class BackendServer {
         // A resource's bookings are the bookings made on it, by anyone, shown as that resource's collection shows them.
         Collection ofResource = collections.get("tenant /api/v1/resources/{resource}/resources-bookings/");
         if ((m = at(r, "GET", "/api/v1/resources/{resource}/resources-bookings/")) != null) {
-            return page("tenant", r, ofResource, c.list(Map.of("resource", m.get("resource")), r.query));
+            // start_date and end_date ask for the bookings that overlap that time, not for bookings of those exact times.
+            Map<String, String> rest = new LinkedHashMap<>(r.query);
+            String from = rest.remove("start_date"), to = rest.remove("end_date");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject b : c.list(Map.of("resource", m.get("resource")), rest)) {
+                if ((from == null || from.isEmpty() || time(str(b, "end_date")).isAfter(time(from)))
+                        && (to == null || to.isEmpty() || time(str(b, "start_date")).isBefore(time(to)))) list.add(b);
+            }
+            return page("tenant", r, ofResource, list);
         }
         if ((m = at(r, "GET", "/api/v1/resources/{resource}/resources-bookings/{id}/")) != null) {
             JsonObject b = c.get(m.get("id"));
@@ -1050,6 +1083,11 @@ public final class BackendServer {
             list.add(b);
         }
         return page("tenant", r, c, list);
+    }
+
+    /** A date and time as the app sends and the data holds it (a '+' of its offset may arrive decoded as a space). */
+    private static java.time.OffsetDateTime time(String s) {
+        return java.time.OffsetDateTime.parse(s.replace(' ', '+'));
     }
 
     /** A lease's users (with their roles) and its pending invitations (with the invited role as an object). */
