@@ -176,8 +176,8 @@ class PaymentJobsTest {
         assertTrue(AppDriver.waitFor { add.isFinishing })
 
         shadowOf(options).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).resultIntent)
-        // The list is fetched again; choosing the card option shows its cards.
-        assertTrue(AppDriver.live { AppDriver.press(options, "Card") && showsLive(options, "Work card", 1000) })
+        // The list is fetched again and shows the new card at once, before any option is tapped.
+        assertTrue(showsLive(options, "Work card"))
         assertTrue(AppDriver.texts(options).contains("My Visa"))
 
         // Its edit screen tells its kind by its number, and offers to delete it.

@@ -391,7 +391,8 @@ class PaymentOptionFragment : BaseViewModelSavedStateFragment<PaymentOptionsView
             adapter.submitList(listOf())
             showEmpty()
         } else {
-            adapter.submitList(paymentOptions)
+            // Options changed in place (the same list posted again) show no diff, so rows are rebound.
+            adapter.submitList(paymentOptions) { adapter.notifyDataSetChanged() }
             showContent()
         }
     }
