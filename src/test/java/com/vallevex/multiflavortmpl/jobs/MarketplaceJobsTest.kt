@@ -68,6 +68,9 @@ class MarketplaceJobsTest {
         // The basket saves its changed lines after a short delay.
         assertTrue(AppDriver.live(8000) { basketLines(1).size() == 1 })
         assertEquals(1, basketLines(1)[0].asJsonObject.get("quantity").asInt)
+        // The row's minus takes it out again: the row offers Buy and no longer shows its count.
+        shop.findViewById<View>(R.id.product_list_item_decrease).performClick()
+        assertTrue(AppDriver.live(3000) { "1" !in AppDriver.texts(shop) })
         // A product with options: the tea in its large size.
         check(AppDriver.press(shop, "Small"))
         ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.dialog_product_list_view).let { it.performItemClick(it.getChildAt(1), 1, 1) }
