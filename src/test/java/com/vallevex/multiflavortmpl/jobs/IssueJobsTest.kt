@@ -48,6 +48,8 @@ class IssueJobsTest {
         // The form reads from the top: the title, then the room, then the description.
         val top = { id: Int -> IntArray(2).also { main.findViewById<View>(id).getLocationOnScreen(it) }[1] }
         assertTrue(top(R.id.issue_title_text) < top(R.id.issue_custom_field_text) && top(R.id.issue_custom_field_text) < top(R.id.issue_description_text))
+        // Each field keeps its name once filled, and the post button reads as the menu item.
+        assertTrue(AppDriver.texts(main).containsAll(listOf("Title", "Description", "Location", "Other information", "Post")))
         main.findViewById<EditText>(R.id.issue_title_text).setText("Blocked drain")
         main.findViewById<EditText>(R.id.issue_description_text).setText("The shower drain is blocked.")
         assertTrue(AppDriver.waitFor { main.findViewById<View>(R.id.post_issue_button).let { it.isEnabled && it.performClick() } })
