@@ -101,6 +101,9 @@ class WalletJobsTest {
         assertTrue(consumption is ConsumptionOverviewActivity)
         assertTrue(AppDriver.shows(consumption, "Current consumption 30000 litres"))
         assertTrue(AppDriver.texts(consumption).containsAll(listOf("Cold water", "Current consumption 80 kWh", "Ranking in the building 2 of 12")))
+        // A category's name heads its own figures.
+        val top = { text: String -> IntArray(2).also { ArrayList<View>().also { l -> consumption.window.decorView.findViewsWithText(l, text, View.FIND_VIEWS_WITH_TEXT) }.single().getLocationOnScreen(it) }[1] }
+        assertTrue(top("Cold water") < top("Current consumption 30000 litres"))
         // The week before has its own figures.
         assertTrue(consumption.findViewById<View>(R.id.consumption_overview_arrow_left).performClick())
         assertTrue(AppDriver.shows(consumption, "Current consumption 26000 litres"))
