@@ -122,12 +122,37 @@ public class AppHost {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            frame();
             browse(activity.getWindow().getDecorView());
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) return next;
             Thread.sleep(100);
         }
         return null;
+    }
+
+    /**
+     * A device's frame, which Robolectric draws none of: each window whose views scrolled since the last frame tells its
+     * tree observer's scroll listeners, as the system's draw pass does.
+     */
+    public static void frame() throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        for (Object root : new ArrayList<>((List<?>) field(windows, "mRoots"))) {
+            Object info = field(root, "mAttachInfo");
+            java.lang.reflect.Field scrolled = info.getClass().getDeclaredField("mViewScrollChanged");
+            scrolled.setAccessible(true);
+            if (!scrolled.getBoolean(info)) continue;
+            scrolled.setBoolean(info, false);
+            java.lang.reflect.Method dispatch = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+            dispatch.setAccessible(true);
+            dispatch.invoke(field(info, "mTreeObserver"));
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     /** A browser engine's part: a web view's page is fetched, and a redirect is offered to the app's WebViewClient. */

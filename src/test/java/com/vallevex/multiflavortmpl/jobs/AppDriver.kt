@@ -3,7 +3,10 @@ package com.vallevex.multiflavortmpl.jobs
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,6 +35,7 @@ object AppDriver {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            AppHost.frame()
             if (done()) return true
             Thread.sleep(50)
         }
@@ -43,6 +47,7 @@ object AppDriver {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            AppHost.frame()
             if (done()) return true
             Thread.sleep(50)
         }
@@ -129,8 +134,20 @@ object AppDriver {
     }
 
     private fun scroll(view: View) {
-        if (view is RecyclerView && view.isShown) view.scrollBy(0, view.height / 2)
+        if (view is RecyclerView && view.isShown) swipeUp(view)
         else if (view is ViewGroup) for (i in 0 until view.childCount) scroll(view.getChildAt(i))
+    }
+
+    /** A finger's swipe up over half of what shows of [view], through its window: the views that take it scroll. */
+    private fun swipeUp(view: View) {
+        val seen = Rect().takeIf { view.getGlobalVisibleRect(it) } ?: return
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, at: Long) =
+            MotionEvent.obtain(start, at, action, seen.exactCenterX(), y, 0).run { view.rootView.dispatchTouchEvent(this); recycle() }
+        touch(MotionEvent.ACTION_DOWN, seen.exactCenterY(), start)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, seen.exactCenterY() - seen.height() * i / 20f, start + i * 10)
+        // The finger rests before it lifts, so the list does not fling on.
+        touch(MotionEvent.ACTION_UP, seen.exactCenterY() - seen.height() / 2f, start + 1000)
     }
 
     /** What the backend stand-in holds at [url] (a tenant path, or a whole URL), as the user reads it; null when gone (404). */

@@ -42,6 +42,7 @@ class MarketplaceJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w412dp-h915dp")
     fun marketplaceListsPartnersAndAPartnerOpensItsShop() {
         val main = openMarketplace()
         assertTrue(AppDriver.live { AppDriver.texts(main).containsAll(listOf("Solbacken Cafe", "Local Showcase")) })
@@ -56,6 +57,8 @@ class MarketplaceJobsTest {
         check(AppDriver.press(main, "Solbacken Cafe"))
         val shop = AppDriver.launch(AppDriver.nextStarted(ProductActivity::class.java)!!)
         assertTrue(AppDriver.live(5000) { AppDriver.texts(shop).contains("Solbacken Cafe serves the house") })
+        // On a phone's screen the shop's header scrolls away and then its list, down to the last product.
+        assertTrue(AppDriver.press(shop, "Day pass"))
     }
 
     @Test
@@ -72,6 +75,8 @@ class MarketplaceJobsTest {
         // The row's minus takes it out again: the row offers Buy and no longer shows its count.
         shop.findViewById<View>(R.id.product_list_item_decrease).performClick()
         assertTrue(AppDriver.live(3000) { "1" !in AppDriver.texts(shop) })
+        check(AppDriver.live(8000) { basketLines(1).size() == 0 } && AppDriver.press(shop, "Buy"))
+        check(AppDriver.live(8000) { basketLines(1).size() == 1 })
         // A product with options: the tea in its large size.
         check(AppDriver.press(shop, "Small"))
         ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.dialog_product_list_view).let { it.performItemClick(it.getChildAt(1), 1, 1) }
