@@ -635,6 +635,11 @@ public final class BackendServer {
     private JsonObject view(Collection c, JsonObject item) {
         JsonObject o = item.deepCopy();
         if (c.pattern.equals("/api/v1/public-cards/")) decorateCard(o);
+        if (c.pattern.equals("/api/v1/public-cards/{card}/comments/")) {
+            // A comment is reported by the caller once the caller's report of it is held.
+            o.addProperty("is_reported_by_me", !collections.get("tenant /api/v1/public-card-comments/{comment}/reports/")
+                    .list(Map.of("comment", str(o, "uuid"), "user", user.get("uuid").getAsString()), Map.of()).isEmpty());
+        }
         if (c.pattern.equals("/notification/action/")) {
             // An action is active unless the user holds a preference (an opt-out) for it.
             o.addProperty("active", collections.get("tenant /notification/activity-preference/").list(Map.of("action", str(o, "id")), Map.of()).isEmpty());
@@ -650,7 +655,7 @@ public final class BackendServer {
         String id = card.get("uuid").getAsString();
         String me = user.get("uuid").getAsString();
         String[][] counts = {{"likes", "liked_count", "is_liked_by_me"}, {"followers", "followers_count", "is_followed_by_me"},
-                {"bookmarks", "bookmarked_by_count", "is_bookmarked_by_me"}};
+                {"bookmarks", "bookmarked_by_count", "is_bookmarked_by_me"}, {"reports", "reported_count", "is_reported_by_me"}};
         for (String[] c : counts) {
             Collection sub = collections.get("tenant /api/v1/public-cards/{card}/" + c[0] + "/");
             List<JsonObject> l = sub.list(Map.of("card", id), Map.of());
@@ -791,7 +796,8 @@ public final class BackendServer {
         }
         if ((m = at(r, null, "/api/v1/public-cards/{card}/likes/")) != null
                 || (m = at(r, null, "/api/v1/public-cards/{card}/followers/")) != null
-                || (m = at(r, null, "/api/v1/public-cards/{card}/bookmarks/")) != null) {
+                || (m = at(r, null, "/api/v1/public-cards/{card}/bookmarks/")) != null
+                || (m = at(r, "POST", "/api/v1/public-cards/{card}/reports/")) != null) {
             String kind = segments(r.path).get(4);
             if (collections.get("tenant /api/v1/public-cards/").get(m.get("card")) == null) throw notFound();
             Collection c = collections.get("tenant /api/v1/public-cards/{card}/" + kind + "/");
