@@ -14,6 +14,7 @@ import com.vallevex.multiflavortmpl.ui.mvvm.contacts.userDetail.UserPagerActivit
 import com.vallevex.multiflavortmpl.ui.mvvm.library.detail.LibraryDetailActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.myProfile.pager.ProfilePagerActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.settings.notifications.NotificationSettingsActivity
+import com.vallevex.multiflavortmpl.ui.settings.residents.detail.ResidentDetailActivity
 import com.vallevex.multiflavortmpl.ui.settings.residents.list.ResidentListActivity
 import com.vallevex.multiflavortmpl.utils.view.recyclerView.ItemTouchHelperAdapter
 import org.junit.After
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
@@ -137,7 +139,8 @@ class DocumentsContactsProfileJobsTest {
         assertTrue(AppDriver.shows(home, "friend@example.com"))
         assertTrue(AppDriver.texts(home).contains("Anna Berg"))
         home.findViewById<View>(R.id.fab).performClick()
-        val add = AppDriver.launch(AppDriver.nextStarted()!!)
+        val adding = AppDriver.nextStarted()!!
+        val add = AppDriver.launch(adding)
         assertTrue(AppDriver.shows(add, "Tenant"))
         // The form asks for the user's leases beside the roles; the invitation names the first one.
         val form = (add as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first()
@@ -149,5 +152,12 @@ class DocumentsContactsProfileJobsTest {
         assertTrue(AppDriver.waitFor { add.isFinishing })
         val sent = AppDriver.get("/api/v1/premises-lease-invitations/?email=lodger@example.com")!!["results"].asJsonArray
         assertEquals("1e800000-0000-4000-8000-000000000003", sent[0].asJsonObject["role"].asString)
+        // The sender opens the invitation she sent and deletes it.
+        shadowOf(home).receiveResult(adding, android.app.Activity.RESULT_OK, shadowOf(add).resultIntent)
+        AppDriver.tapInDialog("Ok")
+        val detail = open(home, "lodger@example.com", ResidentDetailActivity::class.java)
+        assertTrue(AppDriver.press(detail, "Delete invitation"))
+        AppDriver.tapInDialog("Delete")
+        assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/premises-lease-invitations/?email=lodger@example.com")!!["count"].asInt == 0 })
     }
 }

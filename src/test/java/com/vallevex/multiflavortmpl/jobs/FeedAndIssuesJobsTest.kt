@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import stubs.backend.BackendServer
+import stubs.host.AppHost
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -45,6 +47,20 @@ class FeedAndIssuesJobsTest {
         detail.findViewById<View>(R.id.send_comment_send_comment_imageView).performClick()
         assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/public-cards/cd000000-0000-4000-8000-000000000001/comments/")
             .toString().contains("See you at the spring meeting") })
+        // Her own comment offers Edit; another's comment and the post can be reported, and a report is held.
+        val comments = detail.findViewById<RecyclerView>(R.id.card_detail_comments_recyclerView)
+        fun more(text: String) = AppDriver.waitFor { (0 until comments.childCount).map { comments.getChildAt(it) }
+            .firstOrNull { ArrayList<String>().also { l -> AppHost.collectTexts(it, l) }.contains(text) }
+            ?.findViewById<View>(R.id.comment_author_more)?.performClick() == true }
+        assertTrue(more("See you at the spring meeting"))
+        assertTrue(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(R.id.author_comment_edit_menu_item).isVisible)
+        assertTrue(more("Nice!"))
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.report_comment_menu_item, 0)
+        AppDriver.tapInDialog("Yes")
+        assertTrue(AppDriver.shows(detail, "The comment is reported"))
+        assertTrue(shadowOf(detail).clickMenuItem(R.id.report_card_menu_item))
+        AppDriver.tapInDialog("Yes")
+        assertTrue(AppDriver.shows(detail, "The post is reported"))
 
         // A filter leaves only the cards of its type.
         assertTrue(shadowOf(main).clickMenuItem(R.id.feedFragment))
@@ -73,11 +89,16 @@ class FeedAndIssuesJobsTest {
         // The author edits the post from its detail, which shows the edit when the user is back on it.
         shadowOf(main).receiveResult(start, Activity.RESULT_OK, shadowOf(create).resultIntent)
         val feed = main.findViewById<RecyclerView>(R.id.feed_recyclerView)
-        assertTrue(AppDriver.waitFor { feed.scrollToPosition(feed.adapter!!.itemCount - 1); AppDriver.texts(main).contains("Ask me in the yard.") })
+        // The new post comes first under the pinned card (the list's row 0 is the "new post" row).
+        assertTrue(AppDriver.waitFor { feed.scrollToPosition(2); AppDriver.texts(main).contains("Ask me in the yard.") })
         assertTrue(AppDriver.press(main, "Ask me in the yard."))
         val detail = Robolectric.buildActivity(SingleDetailCardActivity::class.java,
             AppDriver.nextStarted(SingleDetailCardActivity::class.java)).setup()
         assertTrue(AppDriver.shows(detail.get(), "Bike for sale soon"))
+        // Once her profile is in, the menu offers Edit on her own post.
+        AppDriver.live(2000)
+        detail.get().invalidateOptionsMenu()
+        assertTrue(AppDriver.waitFor { shadowOf(detail.get()).optionsMenu.findItem(R.id.author_edit_menu_item).isVisible })
         assertTrue(shadowOf(detail.get()).clickMenuItem(R.id.author_edit_menu_item))
         val edit = AppDriver.launch(AppDriver.nextStarted(CreatePostActivity::class.java)!!)
         edit.findViewById<EditText>(R.id.create_post_title).setText("Bike for sale in May")
