@@ -799,9 +799,9 @@ public final class BackendServer {
                 if (marked && marks.get(user.get("uuid").getAsString() + ":" + str(card, "uuid")) == null) continue;
                 shown.add(card);
             }
-            // As a feed lists them: pinned cards first, then the newest first.
+            // As a feed lists them: pinned cards first, then the newest first (the cards' times share one UTC form, so they sort as text).
             shown.sort(java.util.Comparator.comparing((JsonObject c) -> !Collection.equalsValue(c.get("is_pinned"), "true"))
-                    .thenComparing(c -> java.time.OffsetDateTime.parse(str(c, "created")), java.util.Comparator.reverseOrder()));
+                    .thenComparing(c -> str(c, "created"), java.util.Comparator.reverseOrder()));
             return page("tenant", r, cards, shown);
         }
         if ((m = at(r, "POST", "/api/v1/public-cards/{card}/interacts/")) != null) {
