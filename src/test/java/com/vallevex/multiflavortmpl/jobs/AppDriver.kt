@@ -147,6 +147,7 @@ object AppDriver {
         touch(MotionEvent.ACTION_DOWN, seen.exactCenterY(), start)
         for (i in 1..10) touch(MotionEvent.ACTION_MOVE, seen.exactCenterY() - seen.height() * i / 20f, start + i * 10)
         // The finger rests before it lifts, so the list does not fling on.
+        touch(MotionEvent.ACTION_MOVE, seen.exactCenterY() - seen.height() / 2f, start + 1000)
         touch(MotionEvent.ACTION_UP, seen.exactCenterY() - seen.height() / 2f, start + 1000)
     }
 

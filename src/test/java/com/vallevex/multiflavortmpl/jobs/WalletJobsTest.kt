@@ -72,7 +72,10 @@ class WalletJobsTest {
         val main = AppDriver.home(server)
         check(AppDriver.press(main, "Marketplace") && AppDriver.live { AppDriver.texts(main).contains("Solbacken Cafe") } && AppDriver.press(main, "Solbacken Cafe"))
         val shop = AppDriver.launch(AppDriver.nextStarted(ProductActivity::class.java)!!)
-        check(AppDriver.live { AppDriver.texts(shop).contains("Coffee") } && AppDriver.press(shop, "Buy") && AppDriver.press(shop, "Buy"))
+        check(AppDriver.live { AppDriver.texts(shop).contains("Coffee") } && AppDriver.press(shop, "Buy"))
+        // The row's plus (it shows in place of Buy once the coffee is in the basket) adds the second.
+        check(AppDriver.live { shop.findViewById<View>(R.id.product_list_item_increase).isShown })
+        shop.findViewById<View>(R.id.product_list_item_increase).performClick()
         // Once the line is saved, the basket's count shows beside the line's own and opens the basket.
         check(AppDriver.live { AppDriver.texts(shop).count { it == "2" } == 2 } && AppDriver.press(shop, "2"))
         check(AppDriver.live { AppDriver.texts(shop).contains("To payment options") } && AppDriver.press(shop, "To payment options"))
