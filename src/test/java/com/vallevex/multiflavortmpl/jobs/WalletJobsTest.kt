@@ -54,6 +54,9 @@ class WalletJobsTest {
         // The paid invoice, opened as its push notification does.
         val paid = AppDriver.launch(LeaseInvoiceDetailActivity.newIntent(AppDriver.app, "1e500000-0000-4000-8000-000000000002"))
         assertTrue(AppDriver.waitFor { button(paid, "Paid SEK0.00")?.isEnabled == false })
+        // The invoices' PDF downloads end within this test (a late one reached the next test's app and failed there).
+        val downloads = android.os.AsyncTask.THREAD_POOL_EXECUTOR as java.util.concurrent.ThreadPoolExecutor
+        assertTrue(AppDriver.waitFor { downloads.completedTaskCount == downloads.taskCount })
     }
 
     @Test
