@@ -707,6 +707,7 @@ public final class BackendServer {
         newGuest(r);
         if (at(r, "POST", "/api/v1/resources/") != null) r.body.addProperty("type", "private"); // a resident's own resource is a private sharing
         if (at(r, "POST", "/api/v1/premises-lease-invitations/") != null) r.body.add("host", user.get("uuid")); // the sender is the invitation's host
+        if (at(r, "POST", "/api/v1/public-cards/") != null && !r.body.has("allow_comments")) r.body.addProperty("allow_comments", true); // a resident's post takes comments
         JsonElement priced = pricedForTime(r);
         if (priced != NONE) return priced;
         if (at(r, null, "/api/v1/auth/me/") != null) {

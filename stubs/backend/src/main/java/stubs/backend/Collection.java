@@ -202,7 +202,7 @@ final class Collection {
             // The owner (the creator) stays as created, as on the server, whatever the body says.
             if (!e.getKey().equals(key) && !e.getKey().equals(owner)) item.add(e.getKey(), typed(item, e.getKey(), e.getValue()));
         }
-        if (item.has("updated")) item.addProperty("updated", now());
+        if (item.has("updated")) item.addProperty("updated", now(item, "updated"));
         return item;
     }
 
