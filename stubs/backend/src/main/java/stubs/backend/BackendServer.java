@@ -486,12 +486,7 @@ public final class BackendServer {
                     List<JsonObject> list = best.list(parents, r.query);
                     return bare.contains(bestKey) ? view(r, best, list) : page(api, r, best, list);
                 case "POST":
-                    storeFiles(r);
-                    JsonObject missing = best.missing(r.body);
-                    if (missing.size() > 0) throw new HttpError(400, missing);
-                    JsonObject created = view(r, best, best.create(r.body, parents, mini(r.user)));
-                    created.addProperty("_created", true);
-                    return created;
+                    return created(r, best, parents);
                 default:
                     throw error(405, "detail", "Method \"" + r.method + "\" not allowed.");
             }
@@ -512,6 +507,16 @@ public final class BackendServer {
             default:
                 throw error(405, "detail", "Method \"" + r.method + "\" not allowed.");
         }
+    }
+
+    /** A new item of [c] from the request's body, as the client sees it, once it holds every required field. */
+    private JsonObject created(Request r, Collection c, Map<String, String> parents) {
+        storeFiles(r);
+        JsonObject missing = c.missing(r.body);
+        if (missing.size() > 0) throw new HttpError(400, missing);
+        JsonObject created = view(r, c, c.create(r.body, parents, mini(r.user)));
+        created.addProperty("_created", true);
+        return created;
     }
 
     private static boolean within(JsonObject item, Map<String, String> parents) {
@@ -689,8 +694,8 @@ public final class BackendServer {
         card.add("interaction_by_me", mine);
     }
 
-    /** A card transaction status's or an order's time, as the app reads it ("yyyy-MM-dd HH:mm:ssZ"). */
-    private static String statusTime() {
+    /** Now, in the form the app reads card transaction statuses and its time-ago texts in ("yyyy-MM-dd HH:mm:ssZ"). */
+    static String statusTime() {
         return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ssxx").format(java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC));
     }
 
@@ -967,19 +972,13 @@ public final class BackendServer {
         r.body.addProperty("reference", "I-" + (collections.get("tenant /api/v2/issues/").items.size() + 1));
         r.body.add("reporter", user.get("uuid"));
         r.body.add("creator", user.get("uuid"));
-        Collection issues = collections.get("tenant /api/v2/issues/");
-        storeFiles(r);
-        JsonObject missing = issues.missing(r.body);
-        if (missing.size() > 0) throw new HttpError(400, missing);
-        JsonObject issue = issues.create(r.body, Map.of(), mini(r.user));
+        JsonObject issue = created(r, collections.get("tenant /api/v2/issues/"), Map.of());
         JsonObject h = JsonParser.parseString("{\"type\":\"change\",\"payload\":{\"message\":null,\"changed_fields\":{\"status\":{\"new_value\":\"pending\",\"old_value\":null}}}}").getAsJsonObject();
         h.getAsJsonObject("payload").addProperty("uuid", UUID.randomUUID().toString());
         h.getAsJsonObject("payload").add("author", profile());
         h.getAsJsonObject("payload").add("created", issue.get("created"));
         collections.get("tenant /api/v2/issues/{issue}/history/").create(h, Map.of("issue", str(issue, "uuid")), null);
-        JsonObject created = view(r, issues, issue);
-        created.addProperty("_created", true);
-        return created;
+        return issue;
     }
 
     /** A guest the caller invites is the caller's (source "host"); one bought as a day pass (with a shop stock record) is an order's, and goes into the caller's basket at that partner. */

@@ -9,7 +9,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -218,7 +217,7 @@ final class Collection {
     static String now(JsonObject like, String field) {
         String was = BackendServer.str(like, field);
         if (was == null || !was.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d[+-]\\d{4}")) return now();
-        return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ssxx").format(OffsetDateTime.now(ZoneOffset.UTC));
+        return BackendServer.statusTime();
     }
 
     /** A form value takes the JSON type the stored items give the field. */
