@@ -295,7 +295,8 @@ public final class BackendServer {
         return error(404, "detail", "Not found.");
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    // The data lives in plain maps and the app calls on several threads: the stand-in answers one call at a time.
+    private synchronized void handle(HttpExchange ex) throws IOException {
         int code = 200;
         JsonElement out;
         String redirect = null;
