@@ -142,13 +142,14 @@ object AppDriver {
     private fun swipeUp(view: View) {
         val seen = Rect().takeIf { view.getGlobalVisibleRect(it) } ?: return
         val start = SystemClock.uptimeMillis()
+        val end = seen.exactCenterY() - seen.height() / 2f
         fun touch(action: Int, y: Float, at: Long) =
             MotionEvent.obtain(start, at, action, seen.exactCenterX(), y, 0).run { view.rootView.dispatchTouchEvent(this); recycle() }
         touch(MotionEvent.ACTION_DOWN, seen.exactCenterY(), start)
         for (i in 1..10) touch(MotionEvent.ACTION_MOVE, seen.exactCenterY() - seen.height() * i / 20f, start + i * 10)
         // The finger rests before it lifts, so the list does not fling on.
-        touch(MotionEvent.ACTION_MOVE, seen.exactCenterY() - seen.height() / 2f, start + 1000)
-        touch(MotionEvent.ACTION_UP, seen.exactCenterY() - seen.height() / 2f, start + 1000)
+        touch(MotionEvent.ACTION_MOVE, end, start + 1000)
+        touch(MotionEvent.ACTION_UP, end, start + 1000)
     }
 
     /** What the backend stand-in holds at [url] (a tenant path, or a whole URL), as the user reads it; null when gone (404). */

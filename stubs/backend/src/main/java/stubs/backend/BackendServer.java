@@ -94,7 +94,7 @@ public final class BackendServer {
         for (JsonObject invoice : collections.get("tenant /api/v1/lease-invoices/").items.values()) {
             String file = str(invoice, "file");
             if (file != null && file.contains("/media/")) {
-                media.put(file.substring(file.indexOf("/media/")) + "/", pdf("Invoice " + str(invoice, "invoice_number") + " " + str(invoice, "amount") + " " + str(invoice, "currency")));
+                servePdf(file, "Invoice " + str(invoice, "invoice_number") + " " + str(invoice, "amount") + " " + str(invoice, "currency"));
             }
         }
         signableDocumentFiles();
@@ -102,12 +102,17 @@ public final class BackendServer {
         resourceFiles();
     }
 
+    /** Serves at the media path of the link [file] a one-page PDF that reads [line]. */
+    private void servePdf(String file, String line) {
+        media.put(file.substring(file.indexOf("/media/")) + "/", pdf(line));
+    }
+
     /** The resources' attached documents, as the PDFs their links name. */
     private void resourceFiles() {
         for (JsonObject resource : collections.get("tenant /api/v1/resources/").items.values()) {
             for (JsonElement f : resource.getAsJsonArray("files")) {
                 String file = str(f.getAsJsonObject(), "file");
-                if (file != null && file.contains("/media/")) media.put(file.substring(file.indexOf("/media/")) + "/", pdf(str(f.getAsJsonObject(), "title")));
+                if (file != null && file.contains("/media/")) servePdf(file, str(f.getAsJsonObject(), "title"));
             }
         }
     }
@@ -117,7 +122,7 @@ public final class BackendServer {
         for (String[] c : new String[][]{{"tenant /api/v1/library-entries/", "url"}, {"tenant /api/v1/files/", "file"}}) {
             for (JsonObject doc : collections.get(c[0]).items.values()) {
                 String file = str(doc, c[1]);
-                if (file != null && file.endsWith(".pdf")) media.put(file.substring(file.indexOf("/media/")) + "/", pdf(str(doc, "title")));
+                if (file != null && file.endsWith(".pdf")) servePdf(file, str(doc, "title"));
             }
         }
     }
@@ -126,7 +131,7 @@ public final class BackendServer {
     private void signableDocumentFiles() {
         for (JsonObject doc : collections.get("tenant /api/v1/signable-documents/").items.values()) {
             String file = str(doc, "file");
-            if (file != null && file.contains("/media/")) media.put(file.substring(file.indexOf("/media/")) + "/", pdf(str(doc, "title")));
+            if (file != null && file.contains("/media/")) servePdf(file, str(doc, "title"));
         }
     }
 
