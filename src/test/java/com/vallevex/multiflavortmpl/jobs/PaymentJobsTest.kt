@@ -50,14 +50,14 @@ class PaymentJobsTest {
     }
 
     /** From the wallet, as a person does: the unpaid lease invoice, its "Pay" button, the payment choice. */
-    private fun paymentOptions(): Activity {
+    private fun paymentOptions(swishes: Int = 2): Activity {
         val main = openWallet(server)
         check(AppDriver.press(main, "Due"))
         val invoice = AppDriver.launch(AppDriver.nextStarted()!!)
         check(AppDriver.press(invoice, "Pay SEK5,200.00"))
         return AppDriver.launch(AppDriver.nextStarted()!!).also { options ->
-            // Loaded when Klarna's categories and the wallet's options (its Swish beside the card) are listed.
-            check(AppDriver.live { AppDriver.texts(options).let { "Pay later" in it && it.count { t -> t == "Swish" } == 2 } })
+            // Loaded when Klarna's categories and the wallet's options (its Swish, if it holds one, beside the card) are listed.
+            check(AppDriver.live { AppDriver.texts(options).let { "Pay later" in it && it.count { t -> t == "Swish" } == swishes } })
         }
     }
 
@@ -123,6 +123,18 @@ class PaymentJobsTest {
 
         server.setPaid(reference(intent))
         assertTrue(waitChecks(receiver, "Payment succeeded"))
+    }
+
+    @Test
+    fun walletWithoutSwishListsItsCardsAndOffersNoWalletSwish() {
+        // The wallet's Swish method is removed through the wallet API, which the app's card edit screen also uses.
+        val delete = URL("https://wallet.example/wallet-client-api/v1/payment-methods/swish-1").openConnection() as HttpsURLConnection
+        delete.requestMethod = "DELETE"
+        delete.setRequestProperty("Authorization", "anna-wallet-token")
+        check(delete.responseCode in 200..299)
+        val options = paymentOptions(swishes = 1)
+        assertTrue(showsLive(options, "My Visa"))
+        assertEquals(1, AppDriver.texts(options).count { it == "Swish" })
     }
 
     /** Klarna's part: its screen opens, Continue authorizes, and it returns to the payment screen through its link. */

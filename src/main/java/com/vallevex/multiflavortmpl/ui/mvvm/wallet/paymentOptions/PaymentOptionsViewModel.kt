@@ -38,8 +38,8 @@ import timber.log.Timber
 
 /**
  * Drives the payment options screen. It loads a partner's options, swaps backend Klarna entries
- * for Klarna categories, attaches Svea cards and a Svea Swish option, and enables checkout only
- * when a method is chosen and the licence is approved.
+ * for Klarna categories, attaches Svea cards and (when the wallet holds Swish) a Svea Swish
+ * option, and enables checkout only when a method is chosen and the licence is approved.
  */
 class PaymentOptionsViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: androidx.lifecycle.SavedStateHandle,
@@ -425,6 +425,10 @@ class PaymentOptionsViewModel @AssistedInject constructor(
             val updatedList = paymentOptionsLiveData.value?.data?.toMutableList()
             updatedList?.add(swishOption)
             paymentOptionsLiveData.postValue(Resource.success(updatedList))
+        } else if (swishFromSvea == null) {
+            // A wallet without Swish gets no Swish option; the list, whose Svea cards changed in
+            // place, is reposted unchanged so observers refresh.
+            paymentOptionsLiveData.postValue(paymentOptionsLiveData.value)
         }
     }
 
