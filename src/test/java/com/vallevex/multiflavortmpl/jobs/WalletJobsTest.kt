@@ -111,6 +111,8 @@ class WalletJobsTest {
         // A category's name heads its own figures.
         val top = { text: String -> IntArray(2).also { ArrayList<View>().also { l -> consumption.window.decorView.findViewsWithText(l, text, View.FIND_VIEWS_WITH_TEXT) }.single().getLocationOnScreen(it) }[1] }
         assertTrue(top("Cold water") < top("Current consumption 30000 litres"))
+        // The week and its update time stand above the figures, warm water's among them.
+        assertTrue(listOf("Cold water", "Warm water").all { top("week") < top(it) && top("Updated") < top(it) })
         // The week before has its own figures.
         assertTrue(consumption.findViewById<View>(R.id.consumption_overview_arrow_left).performClick())
         assertTrue(AppDriver.shows(consumption, "Current consumption 26000 litres"))
