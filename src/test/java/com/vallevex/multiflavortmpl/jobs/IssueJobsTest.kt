@@ -68,6 +68,8 @@ class IssueJobsTest {
         assertTrue(AppDriver.press(main, "Issues"))
         assertTrue(AppDriver.press(main, "Dripping tap"))
         assertTrue(AppDriver.shows(main, "The kitchen tap drips."))
+        // The handler's change of its status shows in the conversation.
+        assertTrue(AppDriver.shows(main, "Status has been changed to Accepted"))
         main.findViewById<EditText>(R.id.send_edit_text).setText("Any news on this?")
         main.findViewById<View>(R.id.send_comment_btn).performClick()
         assertTrue(AppDriver.shows(main, "Any news on this?"))
