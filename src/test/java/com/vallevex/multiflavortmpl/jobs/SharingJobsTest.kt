@@ -87,8 +87,8 @@ class SharingJobsTest {
         assertEquals("1d200000-0000-4000-8000-000000000001", made.getAsJsonObject("resource").get("uuid").asString)
         // A shared resource's booking is confirmed at once, so My bookings (status=confirmed) lists it.
         assertEquals("confirmed", made.get("status").asString)
-        // The day's slots come again with the booking, now taken; and a Sunday (ISO day 7) without bookings offers its slots too.
-        assertTrue(AppDriver.live(5000) { "Booked" in AppDriver.texts(book) })
+        // The day's slots come again with the booking, now taken by the booker's apartment; and a Sunday (ISO day 7) without bookings offers its slots too.
+        assertTrue(AppDriver.live(5000) { "1101" in AppDriver.texts(book) })
         val sunday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).plusWeeks(1)
         val calendar = book.findViewById<View>(R.id.material_calendar)
         if (sunday.month != LocalDate.now().month) check(AppDriver.press(calendar, ">"))

@@ -1064,6 +1064,9 @@ public final class BackendServer {
             boolean request = resource != null && "private".equals(str(resource, "type"));
             r.body.addProperty("status", request ? "pending" : "confirmed");
             if (request && resource.get("owner") instanceof JsonObject owner) r.body.addProperty("resource_owner", str(owner, "uuid"));
+            // A booking reads as its booker's apartment, the public name of the booker's lease.
+            for (JsonObject lease : collections.get("tenant /api/v1/leases/").items.values())
+                if (lease.getAsJsonArray("user").contains(user.get("uuid"))) r.body.add("public_name", lease.get("public_name"));
             return createBooking(r);
         }
         Collection c = collections.get("tenant /api/v1/bookings/");
