@@ -134,7 +134,8 @@ class PaymentJobsTest {
         check(delete.responseCode in 200..299)
         val options = paymentOptions(swishes = 1)
         assertTrue(showsLive(options, "My Visa"))
-        assertEquals(1, AppDriver.texts(options).count { it == "Swish" })
+        // No wallet Swish joins later, once the wallet's calls have all answered (a late answer would reach the next test).
+        assertFalse(AppDriver.live(3000) { AppDriver.texts(options).count { it == "Swish" } != 1 })
     }
 
     /** Klarna's part: its screen opens, Continue authorizes, and it returns to the payment screen through its link. */
