@@ -59,6 +59,9 @@ class MarketplaceJobsTest {
         assertTrue(AppDriver.live(5000) { AppDriver.texts(shop).contains("Solbacken Cafe serves the house") })
         // On a phone's screen the shop's header scrolls away and then its list, down to the last product.
         assertTrue(AppDriver.press(shop, "Day pass"))
+        // Its info tab reads the partner's address and opening hours as the shop API names them.
+        assertTrue(AppDriver.press(shop, "More info"))
+        assertTrue(AppDriver.shows(shop, "08:00 - 18:00") && "+4681230000" in AppDriver.texts(shop))
     }
 
     @Test
