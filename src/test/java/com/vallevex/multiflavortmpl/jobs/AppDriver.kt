@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.mvvm.login.idHub.IdHubActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.login.tutorial.OnBoardingActivity
 import org.robolectric.RuntimeEnvironment
@@ -22,6 +23,8 @@ import stubs.backend.BackendServer
 import stubs.host.AppHost
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Test support: drives the app from its launcher, as a person would, against the backend stand-in. */
 object AppDriver {
@@ -158,6 +161,20 @@ object AppDriver {
         c.setRequestProperty("Authorization", "Bearer anna-static-token")
         if (c.responseCode == 404) return null
         return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    /** Tomorrow, whose 8:00-12:00 slot lies ahead whatever the hour; or the next day after it that the data's bookings (8-12) leave [resource] free. */
+    fun freeDay(resource: String) = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { day ->
+        get("/api/v1/resources/$resource/resources-bookings/?page_size=100")!!.getAsJsonArray("results")
+            .none { it.asJsonObject.get("start_date").asString.startsWith("$day") }
+    }
+
+    /** Picks [day] on the booking screen's calendar, paging on first when the calendar shows another month. */
+    fun pickDay(book: Activity, day: LocalDate) {
+        val calendar = book.findViewById<View>(R.id.material_calendar)
+        if (day.format(DateTimeFormatter.ofPattern("MMMM yyyy")) !in texts(book)) check(press(calendar, ">"))
+        check(press(calendar, "${day.dayOfMonth}"))
+        live(3000)
     }
 
     /** Signs in and leaves aside the first-run tutorial that the main screen opens; returns the main screen. */

@@ -22,8 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 
 /** Jobs 49-50 beyond the interval booking: dynamic, e-commerce and Swish bookings; cancelling, refunds and guests. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,24 +48,10 @@ class BookingJobsTest {
     /** The slot screen's book button as it read when booked. */
     private var bookButton = ""
 
-    /** Tomorrow, whose 8:00-12:00 slot lies ahead whatever the hour; or the next day after it that the data's bookings (8-12) leave [resource] free. */
-    private fun freeDay(resource: String) = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { day ->
-        AppDriver.get("$TENANT/api/v1/resources/$resource/resources-bookings/?page_size=100")!!.getAsJsonArray("results")
-            .none { it.asJsonObject.get("start_date").asString.startsWith("$day") }
-    }
-
-    /** Picks [day] on the booking screen's calendar, paging on first when the calendar shows another month. */
-    private fun pick(book: Activity, day: LocalDate) {
-        val calendar = book.findViewById<View>(R.id.material_calendar)
-        if (day.format(DateTimeFormatter.ofPattern("MMMM yyyy")) !in AppDriver.texts(book)) check(AppDriver.press(calendar, ">"))
-        check(AppDriver.press(calendar, "${day.dayOfMonth}"))
-        AppDriver.live(3000)
-    }
-
     /** Picks a free day's dynamic slot of [resource] and books it from the slot screen; returns the result it hands back. */
     private fun bookDynamicSlot(book: Activity, resource: String): Intent {
         AppDriver.live(4000)
-        pick(book, freeDay(resource))
+        AppDriver.pickDay(book, AppDriver.freeDay(resource))
         check(AppDriver.press(book, "Select available time"))
         val slot = AppDriver.launch(AppDriver.nextStarted(SelectDynamicSlotActivity::class.java)!!)
         AppDriver.live(3000)
@@ -109,7 +93,7 @@ class BookingJobsTest {
         val before = bookings().size
         val book = Robolectric.buildActivity(BookSharingActivity::class.java, bookingScreen("Guest room")).setup()
         AppDriver.live(4000)
-        pick(book.get(), freeDay(GUEST_ROOM))
+        AppDriver.pickDay(book.get(), AppDriver.freeDay(GUEST_ROOM))
         check(AppDriver.press(book.get(), "8:00 AM"))
         check(AppDriver.press(book.get(), "Book"))
         check(AppDriver.tapInDialog("Book"))

@@ -1,6 +1,5 @@
 package com.vallevex.multiflavortmpl.jobs
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -25,7 +24,6 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 import java.time.DayOfWeek
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
 /** Jobs 47-53: shared resources, booking them, my bookings and managing my own resources. */
@@ -81,7 +79,7 @@ class SharingJobsTest {
         check(AppDriver.press(detail, "Select time"))
         val book = AppDriver.launch(AppDriver.nextStarted(BookSharingActivity::class.java)!!)
         AppDriver.live(4000)
-        pick(book, freeDay(LAUNDRY_ROOM))
+        AppDriver.pickDay(book, AppDriver.freeDay(LAUNDRY_ROOM))
         check(AppDriver.press(book, "8:00 AM"))
         check(AppDriver.press(book, "Book"))
         check(AppDriver.tapInDialog("Book"))
@@ -92,22 +90,8 @@ class SharingJobsTest {
         assertEquals("confirmed", made.get("status").asString)
         // The day's slots come again with the booking, now taken by the booker's apartment; and a Sunday (ISO day 7) without bookings offers its slots too.
         assertTrue(AppDriver.live(5000) { "1101" in AppDriver.texts(book) })
-        pick(book, LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).plusWeeks(1))
+        AppDriver.pickDay(book, LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).plusWeeks(1))
         assertTrue("8:00 AM" in AppDriver.texts(book))
-    }
-
-    /** Tomorrow, whose 8:00-12:00 slot lies ahead whatever the hour; or the next day after it that the data's bookings (8-12) leave [resource] free. */
-    private fun freeDay(resource: String) = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { day ->
-        AppDriver.get("/api/v1/resources/$resource/resources-bookings/?page_size=100")!!.getAsJsonArray("results")
-            .none { it.asJsonObject.get("start_date").asString.startsWith("$day") }
-    }
-
-    /** Picks [day] on the booking screen's calendar, paging on first when the calendar shows another month. */
-    private fun pick(book: Activity, day: LocalDate) {
-        val calendar = book.findViewById<View>(R.id.material_calendar)
-        if (day.format(DateTimeFormatter.ofPattern("MMMM yyyy")) !in AppDriver.texts(book)) check(AppDriver.press(calendar, ">"))
-        check(AppDriver.press(calendar, "${day.dayOfMonth}"))
-        AppDriver.live(3000)
     }
 
     @Test
