@@ -130,7 +130,7 @@ class DocumentsContactsProfileJobsTest {
         assertTrue(AppDriver.press(main, "Bo posted in the feed"))
         val next = AppDriver.nextStarted()!!
         assertEquals(SingleDetailCardActivity::class.java.name, next.component!!.className)
-        assertEquals("cd000000-0000-4000-8000-000000000001", next.getStringExtra(SingleDetailCardActivity.EXTRA_CARD_ID))
+        assertEquals("66c1755e-e92c-4214-a190-13e2bd2d9a7f", next.getStringExtra(SingleDetailCardActivity.EXTRA_CARD_ID))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.vallevex.multiflavortmpl.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.feed.cards.SingleDetailCardActivity
@@ -45,7 +46,7 @@ class FeedAndIssuesJobsTest {
         assertTrue(AppDriver.shows(detail, "Nice!"))
         detail.findViewById<EditText>(R.id.send_comment_comments).setText("See you at the spring meeting")
         detail.findViewById<View>(R.id.send_comment_send_comment_imageView).performClick()
-        assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/public-cards/cd000000-0000-4000-8000-000000000001/comments/")
+        assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/public-cards/66c1755e-e92c-4214-a190-13e2bd2d9a7f/comments/")
             .toString().contains("See you at the spring meeting") })
         // Her own comment offers Edit; another's comment and the post can be reported, and a report is held.
         val comments = detail.findViewById<RecyclerView>(R.id.card_detail_comments_recyclerView)
@@ -92,8 +93,8 @@ class FeedAndIssuesJobsTest {
         // The new post comes first under the pinned card (the list's row 0 is the "new post" row).
         assertTrue(AppDriver.waitFor { feed.scrollToPosition(2); AppDriver.texts(main).contains("Ask me in the yard.") })
         assertTrue(AppDriver.press(main, "Ask me in the yard."))
-        val detail = Robolectric.buildActivity(SingleDetailCardActivity::class.java,
-            AppDriver.nextStarted(SingleDetailCardActivity::class.java)).setup()
+        val opened = AppDriver.nextStarted(SingleDetailCardActivity::class.java)
+        val detail = Robolectric.buildActivity(SingleDetailCardActivity::class.java, opened).setup()
         assertTrue(AppDriver.shows(detail.get(), "Bike for sale soon"))
         // Once her profile is in, the menu offers Edit on her own post.
         AppDriver.live(2000)
@@ -106,6 +107,16 @@ class FeedAndIssuesJobsTest {
         assertTrue(AppDriver.live(5000) { edit.isFinishing })
         detail.pause().resume()
         assertTrue(AppDriver.shows(detail.get(), "Bike for sale in May"))
+
+        // She deletes it from its detail; the feed, the post at its top, drops it and lists the others.
+        assertTrue(shadowOf(detail.get()).clickMenuItem(R.id.author_delete_menu_item))
+        AppDriver.tapInDialog("OK")
+        assertTrue(AppDriver.live(5000) { detail.get().isFinishing })
+        (feed.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(2, 0)
+        AppDriver.live(1000)
+        shadowOf(main).receiveResult(opened, Activity.RESULT_OK, shadowOf(detail.get()).resultIntent)
+        assertTrue(AppDriver.shows(main, "Courtyard party"))
+        assertFalse(AppDriver.texts(main).contains("Ask me in the yard."))
     }
 
     @Test

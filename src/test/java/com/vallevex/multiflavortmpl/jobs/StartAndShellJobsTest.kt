@@ -181,7 +181,7 @@ class StartAndShellJobsTest {
     /** A push payload as FCM delivers it for a new feed post (the data file's first activity). */
     private val push = mapOf(
         "uuid" to "1e300000-0000-4000-8000-000000000001", "unread" to "true", "content_type" to "publiccard",
-        "object_uuid" to "cd000000-0000-4000-8000-000000000001", "action_identifier" to "publiccard_created",
+        "object_uuid" to "66c1755e-e92c-4214-a190-13e2bd2d9a7f", "action_identifier" to "publiccard_created",
         "action_string" to "Bo posted in the feed"
     )
 

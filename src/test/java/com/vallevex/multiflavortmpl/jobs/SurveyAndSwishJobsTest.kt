@@ -40,7 +40,7 @@ class SurveyAndSwishJobsTest {
     @After
     fun stop() = server.stop()
 
-    private val bike = "cd000000-0000-4000-8000-000000000003"
+    private val bike = "8df671de-63a0-4586-95fc-9b9e36e41caa"
 
     private fun bikeStatus() = AppDriver.get("/api/v1/public-cards/$bike/transaction-status/")!!.get("transaction_status").asString
 
