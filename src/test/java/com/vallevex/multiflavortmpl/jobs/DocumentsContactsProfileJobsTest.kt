@@ -97,6 +97,10 @@ class DocumentsContactsProfileJobsTest {
         assertTrue(AppDriver.press(profile, "Save"))
         assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/auth/me/")!!["competences"].toString() == "[\"Carpentry\",\"Tiling\"]" })
         assertFalse(AppDriver.waitFor(2000) { ShadowToast.showedToast(profile.getString(R.string.tmpl_error)) })
+        // A removed picture is gone from the server.
+        profile.findViewById<View>(R.id.remove_image).performClick()
+        assertTrue(AppDriver.press(profile, "Save"))
+        assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/auth/me/")!!["profile_image"].isJsonNull })
     }
 
     @Test

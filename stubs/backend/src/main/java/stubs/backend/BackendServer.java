@@ -1161,6 +1161,11 @@ public final class BackendServer {
 
     private void storeFiles(Request r) {
         for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
+            // A part with no file name and no bytes (the app's "no picture") clears the field.
+            if (f.getValue().length == 0 && r.fileNames.get(f.getKey()).isEmpty()) {
+                r.body.add(f.getKey(), JsonNull.INSTANCE);
+                continue;
+            }
             String path = "/media/" + UUID.randomUUID() + "/" + r.fileNames.get(f.getKey()).replaceAll("[^A-Za-z0-9._-]", "_") + "/";
             media.put(path, f.getValue());
             r.body.addProperty(f.getKey(), "https://" + r.host + path);
