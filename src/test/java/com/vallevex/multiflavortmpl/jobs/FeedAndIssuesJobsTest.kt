@@ -120,6 +120,26 @@ class FeedAndIssuesJobsTest {
     }
 
     @Test
+    fun newMarketplacePostIsListedWithItsPrice() {
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Feed"))
+        assertTrue(AppDriver.press(main, "What is on your mind, Anna?"))
+        val start = AppDriver.nextStarted(CreatePostActivity::class.java)!!
+        val create = AppDriver.launch(start)
+        assertTrue(AppDriver.press(create, "Marketplace"))
+        AppDriver.live(1000)
+        create.findViewById<EditText>(R.id.create_post_title).setText("Kids bike 16 inch")
+        create.findViewById<EditText>(R.id.create_post_description).setText("Red, with training wheels.")
+        create.findViewById<EditText>(R.id.create_post_price).setText("250")
+        assertTrue(shadowOf(create).clickMenuItem(R.id.post_card_menu_item))
+        assertTrue(AppDriver.live(5000) { create.isFinishing })
+        shadowOf(main).receiveResult(start, Activity.RESULT_OK, shadowOf(create).resultIntent)
+        val feed = main.findViewById<RecyclerView>(R.id.feed_recyclerView)
+        assertTrue(AppDriver.waitFor { feed.scrollToPosition(2); AppDriver.texts(main).contains("Kids bike 16 inch") })
+        assertTrue(AppDriver.shows(main, "250.00"))
+    }
+
+    @Test
     fun issuesListShowsTheUsersIssues() {
         val main = AppDriver.home(server)
         assertTrue(AppDriver.press(main, "Issues"))
