@@ -77,6 +77,8 @@ class FeedAndIssuesJobsTest {
         assertTrue(AppDriver.press(main, "What is on your mind, Anna?"))
         val start = AppDriver.nextStarted(CreatePostActivity::class.java)!!
         val create = AppDriver.launch(start)
+        // Collapsed, the type sheet stands below the form, not over its fields.
+        assertTrue(AppDriver.waitFor { create.findViewById<View>(R.id.create_post_bottom_sheet).top >= create.findViewById<View>(R.id.create_post_material_card_placeholder).bottom })
         assertTrue(AppDriver.press(create, "Post"))
         AppDriver.live(1000)
         create.findViewById<android.widget.EditText>(R.id.create_post_title).setText("Bike for sale soon")
