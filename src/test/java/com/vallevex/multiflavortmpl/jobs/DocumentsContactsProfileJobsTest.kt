@@ -90,6 +90,8 @@ class DocumentsContactsProfileJobsTest {
         assertTrue(AppDriver.tapNav(main, "Menu"))
         val profile = open(main, "Profile", ProfilePagerActivity::class.java)
         assertTrue(AppDriver.shows(profile, "anna.berg@example.com"))
+        // The picture's header wraps the picture and its controls; the pages take the rest.
+        assertTrue(profile.findViewById<View>(R.id.fragment_pager_container).height * 2 < profile.findViewById<View>(R.id.profile_viewpager).height)
         assertTrue(AppDriver.texts(profile).contains("Leases in Brf Solbacken"))
         assertTrue(AppDriver.press(profile, "Competence"))
         assertTrue(AppDriver.waitFor { view(profile.window.decorView, "Carpentry") != null })
