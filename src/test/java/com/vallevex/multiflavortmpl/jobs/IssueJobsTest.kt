@@ -1,10 +1,17 @@
 package com.vallevex.multiflavortmpl.jobs
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import com.canhub.cropper.CropImage
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.report.add.ReportAddActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
+import java.io.File
 
 /** Issue jobs 32, 34 (its submit step) and 35 of JOBS.md. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +40,15 @@ class IssueJobsTest {
         assertTrue(AppDriver.shows(add, "Garbage room"))
         add.findViewById<EditText>(R.id.report_add_title_text).setText("Full bins")
         add.findViewById<EditText>(R.id.report_add_description_text).setText("The bins are full again.")
+        // A picture picked through the cropper shows in its section with its remove control; removing it hides the section.
+        add.findViewById<View>(R.id.report_add_image_add_button).performClick()
+        val png = File(add.cacheDir, "bins.png").apply { outputStream().use { Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val picked = CropImage.ActivityResult(Uri.fromFile(png), Uri.fromFile(png), null, FloatArray(8), Rect(), 0, Rect(), 1)
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, picked))
+        val section = add.findViewById<View>(R.id.report_add_image_content)
+        assertTrue(AppDriver.waitFor { section.isShown && section.findViewById<View>(R.id.report_add_image_view).height > 0 })
+        section.findViewById<View>(R.id.report_add_image_remove_button).performClick()
+        assertFalse(section.isShown)
         assertTrue(shadowOf(add).clickMenuItem(R.id.send_report_item))
         assertTrue(AppDriver.waitFor { AppDriver.dialogTexts().contains("Thank you for your report") })
         val issue = AppDriver.get("/api/v1/issues/")!!.getAsJsonArray("results").single().asJsonObject
