@@ -684,6 +684,9 @@ public final class BackendServer {
             card.addProperty(c[1], String.valueOf(l.size()));
             card.addProperty(c[2], sub.get(me + ":" + id) != null);
         }
+        // A card's sale status is the one its transaction-status holds, once that is set.
+        JsonObject sale = collections.get("tenant /api/v1/public-cards/{card}/transaction-status/").get(id);
+        if (sale != null) card.addProperty("transaction_status", paid.contains(id) ? "sold" : str(sale, "transaction_status"));
         Collection comments = collections.get("tenant /api/v1/public-cards/{card}/comments/");
         card.addProperty("comment_count", String.valueOf(comments.list(Map.of("card", id), Map.of()).size()));
         Collection interacts = collections.get("tenant /api/v1/public-cards/{card}/interacts/");
