@@ -1,6 +1,7 @@
 package com.vallevex.multiflavortmpl.jobs
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,13 +72,21 @@ class FeedAndIssuesJobsTest {
         assertFalse(AppDriver.texts(main).contains("Welcome to the new app"))
     }
 
-    @Test
-    fun newPostFromTheFeedIsHeldByTheServer() {
+    /** Create post, opened from the feed's "new post" row: the feed's activity, the intent that started it, and the form. */
+    private data class Compose(val main: Activity, val start: Intent, val create: Activity)
+
+    private fun createPost(): Compose {
         val main = AppDriver.home(server)
         assertTrue(AppDriver.press(main, "Feed"))
         assertTrue(AppDriver.press(main, "What is on your mind, Anna?"))
         val start = AppDriver.nextStarted(CreatePostActivity::class.java)!!
         val create = AppDriver.launch(start)
+        return Compose(main, start, create)
+    }
+
+    @Test
+    fun newPostFromTheFeedIsHeldByTheServer() {
+        val (main, start, create) = createPost()
         // Collapsed, the type sheet stands below the form, not over its fields.
         assertTrue(AppDriver.waitFor { create.findViewById<View>(R.id.create_post_bottom_sheet).top >= create.findViewById<View>(R.id.create_post_material_card_placeholder).bottom })
         assertTrue(AppDriver.press(create, "Post"))
@@ -123,11 +132,7 @@ class FeedAndIssuesJobsTest {
 
     @Test
     fun newMarketplacePostIsListedWithItsPrice() {
-        val main = AppDriver.home(server)
-        assertTrue(AppDriver.press(main, "Feed"))
-        assertTrue(AppDriver.press(main, "What is on your mind, Anna?"))
-        val start = AppDriver.nextStarted(CreatePostActivity::class.java)!!
-        val create = AppDriver.launch(start)
+        val (main, start, create) = createPost()
         assertTrue(AppDriver.press(create, "Marketplace"))
         AppDriver.live(1000)
         create.findViewById<EditText>(R.id.create_post_title).setText("Kids bike 16 inch")

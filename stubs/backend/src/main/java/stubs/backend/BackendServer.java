@@ -721,8 +721,8 @@ public final class BackendServer {
         newGuest(r);
         if (at(r, "POST", "/api/v1/resources/") != null) r.body.addProperty("type", "private"); // a resident's own resource is a private sharing
         if (at(r, "POST", "/api/v1/premises-lease-invitations/") != null) r.body.add("host", user.get("uuid")); // the sender is the invitation's host
-        if (at(r, "POST", "/api/v1/public-cards/") != null && !r.body.has("allow_comments")) r.body.addProperty("allow_comments", true); // a resident's post takes comments
         if (at(r, "POST", "/api/v1/public-cards/") != null) {
+            if (!r.body.has("allow_comments")) r.body.addProperty("allow_comments", true); // a resident's post takes comments
             // A new sale is for sale, as the data's "Selling a bike" (the feed's marketplace card reads its status).
             JsonObject type = collections.get("tenant /api/v1/public-card-types/").get(str(r.body, "card_type"));
             if (type != null && "marketplace".equals(str(type, "identifier"))) r.body.addProperty("transaction_status", "available");
