@@ -267,6 +267,8 @@ object SveaWallet {
                 paymentMethod,
                 onResult
             )
+        } else {
+            onResult.onFailure(WalletError.NO_USER_TOKEN_PROVIDED)
         }
     }
 
@@ -294,6 +296,8 @@ object SveaWallet {
                 AddPrivateInvoiceWorker(InvoiceStorage(SveaWalletClient.createServiceFor(InvoiceAPI::class.java))),
                 onResult
             )
+        } else {
+            onResult.onFailure(WalletError.NO_USER_TOKEN_PROVIDED)
         }
     }
 
@@ -324,6 +328,8 @@ object SveaWallet {
                 AddCompanyInvoiceWorker(InvoiceStorage(SveaWalletClient.createServiceFor(InvoiceAPI::class.java))),
                 onResult
             )
+        } else {
+            onResult.onFailure(WalletError.NO_USER_TOKEN_PROVIDED)
         }
     }
 
@@ -374,6 +380,8 @@ object SveaWallet {
                 privateInvoiceUpdateData,
                 onResult
             )
+        } else {
+            onResult.onFailure(WalletError.NO_USER_TOKEN_PROVIDED)
         }
     }
 
@@ -409,6 +417,8 @@ object SveaWallet {
                 companyInvoiceUpdateData,
                 onResult
             )
+        } else {
+            onResult.onFailure(WalletError.NO_USER_TOKEN_PROVIDED)
         }
     }
 
