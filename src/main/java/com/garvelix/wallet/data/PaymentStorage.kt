@@ -46,14 +46,14 @@ internal class PaymentStorage(private val restClient: SveaWalletClient) : Paymen
         }
     }
 
-    // Polls the payment status until it answers with HTTP 200; an unsuccessful response fails once no attempts are left.
+    // Polls the payment status until it answers with HTTP 200; any other response fails once no attempts are left.
     @Throws(IOException::class)
     suspend fun getStatus(confirmPaymentService: PaymentAPI, attemptsLeft: Int): Either<InternalWalletError, None> {
         val response = confirmPaymentService.getPaymentStatus().execute()
         return when {
-            // Checked first so an unsuccessful response with no attempts left stops here; with
+            // Checked first so a response other than 200 with no attempts left stops here; with
             // attempts left it falls through to the retry.
-            !response.isSuccessful && attemptsLeft <= 0 -> {
+            response.code() != HttpURLConnection.HTTP_OK && attemptsLeft <= 0 -> {
                 Either.left(InternalWalletError.PAYMENT_FAILED)
             }
             // Only 200 is final; any other successful code, such as 202, is polled again.
