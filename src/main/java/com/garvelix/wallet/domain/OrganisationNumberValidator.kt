@@ -5,10 +5,11 @@ class OrganisationNumberValidator {
     private val ORGANISATION_NUMBER_MINIMUM_LENGTH = 10
 
     fun validateOrganisationNumber(organizationNumber: String): Boolean {
-        // Only the last 10 characters are Luhn-checked, so any longer prefix is ignored; shorter
-        // input fails.
-        return (organizationNumber.length >= ORGANISATION_NUMBER_MINIMUM_LENGTH
-                && luhnValidation(organizationNumber.takeLast(ORGANISATION_NUMBER_MINIMUM_LENGTH)))
+        // Dashes are dropped, then only the last 10 digits are Luhn-checked, so any longer prefix
+        // is ignored; shorter input fails.
+        val digits = organizationNumber.replace("-", "")
+        return (digits.length >= ORGANISATION_NUMBER_MINIMUM_LENGTH
+                && luhnValidation(digits.takeLast(ORGANISATION_NUMBER_MINIMUM_LENGTH)))
     }
 
     private fun luhnValidation(number: String): Boolean {
