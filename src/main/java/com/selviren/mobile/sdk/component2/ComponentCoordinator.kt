@@ -431,6 +431,18 @@ internal class ComponentCoordinator(
                     attachFullscreen(webViewWrapper, registeredKeyboardStateKey)
                 }
             } catch (e: Throwable) {
+                logError(
+                    this,
+                    "Failed to create separate fullscreen web view: ${e.message}"
+                )
+                logEvent(
+                    this,
+                    createEvent(
+                        this,
+                        "failedToShowSeparateFullscreen",
+                        "Failed to create separate fullscreen web view: ${e.message}",
+                    ).withPaymentView(components?.getPaymentView())
+                )
             }
         }
     }
