@@ -75,6 +75,7 @@ constructor(
         // Erase Area in the background
         fillPaint.xfermode = d
         canvas.drawRect(this.a!!, fillPaint)
+        fillPaint.xfermode = null
 
         // Draw corner lines
         val inset: Float = ViewUtils.dpToPx(cornerInset) * 0.25f
