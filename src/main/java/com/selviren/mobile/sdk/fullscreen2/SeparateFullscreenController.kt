@@ -147,20 +147,20 @@ internal class SeparateFullscreenController(
                 // "a=1&mobileSdkTimestamp=<millis>". Without a query the timestamp becomes the
                 // whole query.
                 val preserveTimestampURLQuery: String =
-                    uri.query?.let { query ->
+                    uri.rawQuery?.let { query ->
                         "$query&$timestampQuery"
                     } ?: timestampQuery
-                // The multi-argument URI constructor quotes characters that are illegal in each
-                // part. A syntax error here or in the parse above is caught below and logged with
-                // the url.
+                // The multi-argument URI constructor quotes characters that are illegal in the
+                // path; the query and fragment keep their raw, already escaped form. A syntax
+                // error here or in the parse above is caught below and logged with the url.
                 val preserveTimestampURI = URI(
                     uri.scheme,
                     uri.authority,
                     uri.path,
-                    preserveTimestampURLQuery,
-                    uri.fragment
-                )
-                fullscreenWebView?.loadUrl(preserveTimestampURI.toString())
+                    null,
+                    null
+                ).toString() + "?" + preserveTimestampURLQuery + (uri.rawFragment?.let { "#$it" } ?: "")
+                fullscreenWebView?.loadUrl(preserveTimestampURI)
             } catch (th: Throwable) {
                 val errorMessage = "Failed to load url in separate fullscreen for fullscreen web view id $webViewId," +
                     " url: $tempUrl. Error: ${th.message}"
@@ -338,7 +338,7 @@ internal class SeparateFullscreenController(
      * Scrolls web view.
      */
     fun scrollWebView(l: Int, t: Int, oldl: Int, oldt: Int, clampedY: Boolean) {
-        WebViewManager.instance.findWrapper(webViewId)?.webView?.scrollTo(t, l)
+        WebViewManager.instance.findWrapper(webViewId)?.webView?.scrollTo(l, t)
     }
 
     /**
@@ -511,7 +511,9 @@ internal class SeparateFullscreenController(
                         // Back is consumed by returning true, so the dialog stays open and the web
                         // side decides what to do. Other keys are not handled here.
                         KeyEvent.KEYCODE_BACK -> {
-                            controller.sendBackButtonMessage()
+                            if (event?.action == KeyEvent.ACTION_UP) {
+                                controller.sendBackButtonMessage()
+                            }
                             true
                         }
                         else -> false
