@@ -50,7 +50,7 @@ class NetworkContactChildMapper(
                     url = contact.url,
                     urlTitle = contact.urlTitle,
                     children = ArrayList(),
-                    type = userTypesMapper.fromEntity(value.type),
+                    type = userTypesMapper.fromEntity(contact.type),
                     organizationName = contact.organizationName,
                 )
             },
@@ -100,7 +100,7 @@ class NetworkContactChildMapper(
                     url = contact.url.orEmpty(),
                     urlTitle = contact.urlTitle.orEmpty(),
                     children = ArrayList(),
-                    type = userTypesMapper.toEntity(value.type),
+                    type = userTypesMapper.toEntity(contact.type),
                     organizationName = contact.organizationName.orEmpty(),
                 )
             }.orEmpty(),
