@@ -145,7 +145,7 @@ public class Invitation implements Serializable {
             }
             // Role is read from the text form of the "role" value, and mRoleName is set from it so
             // both always come from the same parsed object.
-            if (jsonObject.has("role")) {
+            if (jsonObject.has("role") && !jsonObject.isNull("role")) {
                 Role role = null;
                 gson = GsonUtils.getInstance().getGson();
                 role = gson.fromJson(jsonObject.getString("role"), Role.class);
