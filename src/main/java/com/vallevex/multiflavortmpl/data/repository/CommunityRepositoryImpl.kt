@@ -140,10 +140,11 @@ constructor(
 
     override fun getAllCommunityNotifications(): Int = sharedPrefs.allCommunityNotifications
 
-    // valueOf throws IllegalArgumentException if the stored name is not a CommunityType constant,
+    // Falls back to the type of Community.EMPTY if the stored name is not a CommunityType constant,
     // including the empty string written by deleteSelectedCommunity.
     override fun getSelectedCommunityType(): Community.CommunityType =
-        Community.CommunityType.valueOf(sharedPrefs.selectedCommunityType)
+        Community.CommunityType.values().firstOrNull { it.name == sharedPrefs.selectedCommunityType }
+            ?: Community.EMPTY.type
 
     override fun getSelectedCommunityGroupRoleUuid(): String = sharedPrefs.selectedCommunityGroupRoleUuid
 
