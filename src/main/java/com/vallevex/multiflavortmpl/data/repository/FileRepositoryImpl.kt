@@ -48,8 +48,8 @@ class FileRepositoryImpl @Inject constructor(
         )
             .map { response ->
                 val file = writeResponseBodyToDisk(File(directory, "$fileName.pdf"), response)
-                // Success is emitted whenever writeResponseBodyToDisk returns. It catches
-                // IOException and hands back the file even if the copy stopped partway.
+                // Success is emitted whenever writeResponseBodyToDisk returns. It rethrows
+                // IOException, so a copy that stopped partway reaches the stream as an error.
                 Timber.i("Download of pdf is complete ${Uri.fromFile(file)}")
                 Resource.success(Uri.fromFile(file))
             }
@@ -105,7 +105,7 @@ class FileRepositoryImpl @Inject constructor(
 
     /**
      * Copies the body in 4096-byte chunks. Any IOException from reading, writing or closing is
-     * caught, and the possibly partial file is still returned.
+     * rethrown to the caller.
      */
     private fun writeResponseBodyToDisk(result: File, body: ResponseBody): File {
         try {
@@ -144,7 +144,7 @@ class FileRepositoryImpl @Inject constructor(
 
                 return result
             } catch (e: IOException) {
-                return result
+                throw e
             } finally {
                 // Closing in finally releases both streams whether the copy completes or throws.
                 // An exception from close is caught by the outer catch.
@@ -153,7 +153,7 @@ class FileRepositoryImpl @Inject constructor(
                 outputStream?.close()
             }
         } catch (e: IOException) {
-            return result
+            throw e
         }
     }
 }
