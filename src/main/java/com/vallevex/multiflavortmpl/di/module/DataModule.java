@@ -230,15 +230,20 @@ public class DataModule {
   // Builds the Room database that the DAO providers below read from. Application must be bound
   // elsewhere in the component, because this method and the Svea and notification manager
   // providers take it as a parameter.
+  private AppRoomDatabase appRoomDatabase;
+
   @Provides
-  AppRoomDatabase provideAppRoomDatabase(Application app) {
+  synchronized AppRoomDatabase provideAppRoomDatabase(Application app) {
     // The file name decides which on-disk database is opened, so renaming it starts from an empty
     // database. With fallbackToDestructiveMigration, a schema version bump that has no matching
     // Migration makes Room drop and recreate all tables instead of failing. Data kept in the user
     // and community tables is then lost and must be fetched again.
-    return Room.databaseBuilder(app, AppRoomDatabase.class, "tmplarebyservice.db")
-        .fallbackToDestructiveMigration()
-        .build();
+    if (appRoomDatabase == null) {
+      appRoomDatabase = Room.databaseBuilder(app, AppRoomDatabase.class, "tmplarebyservice.db")
+          .fallbackToDestructiveMigration()
+          .build();
+    }
+    return appRoomDatabase;
   }
 
   // The method name says "profile", but the binding is UserMeDao, taken from whichever
