@@ -95,12 +95,14 @@ class RetrofitModule {
         return retrofit.create(ApiInterfaceNoAuth::class.java)
     }
 
+    private val apiInterfaceHolder = ApiInterfaceHolder()
+
     /**
-     * Unscoped: each injection point receives a new holder whose apiInterface is null.
+     * Every injection point receives the same holder, so the stored apiInterface is shared.
      */
     @Provides
     fun provideApiInterfaceHolder(): ApiInterfaceHolder =
-            ApiInterfaceHolder()
+            apiInterfaceHolder
 
     /**
      * Provides a [Retrofit] instance which will wrap all of the created API interfaces.
