@@ -261,7 +261,7 @@ class MarketPlace(
             if (startDate == endDate) //one day
             {
                 returnList[startDateDisplayString] = "${oh.startTime} - ${oh.endTime}"
-            } else if (startDate!!.before(endDate)) //multiple dates
+            } else if (endDate != null && startDate!!.before(endDate)) //multiple dates
             {
                 returnList["$startDateDisplayString - $endDateDisplayString"] = "${oh.startTime} - ${oh.endTime}"
             } else
