@@ -83,6 +83,7 @@ class GetIntervalTimeSlotsUseCase @Inject constructor(
                             ).toLocalTime()
                         val startTime = DateUtils.parseIsoTime(interval.startTime)
                         val endTime = DateUtils.parseIsoTime(interval.endTime)
+                        if (startTime == null || endTime == null) continue
 
                         // Touching boundaries do not count as overlap. A booking ending exactly at
                         // an interval's start leaves that interval free.
