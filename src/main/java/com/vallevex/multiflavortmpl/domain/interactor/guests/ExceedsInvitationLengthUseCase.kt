@@ -35,7 +35,7 @@ class ExceedsInvitationLengthUseCase @Inject constructor(
 
             // Max invitation length is in hours
             return (params.maxInvitationLength * 60) <
-                    (startDateTime?.until(endDateTime, ChronoUnit.MINUTES) ?: 0L)
+                    (endDateTime?.let { startDateTime?.until(it, ChronoUnit.MINUTES) } ?: 0L)
         }
     }
 }
