@@ -64,7 +64,7 @@ class CanEditResidentUseCase : SynchronousUseCase<Boolean, CanEditResidentUseCas
                 listItem.roles.forEach {role ->
                     if (perm.role.equals(role.role, true) &&
                         (perm.permission == "can_delete_lease_user" ||
-                                perm.permission == "can_delete_lease_user")) {
+                                perm.permission == "can_edit_lease_user")) {
                         return true
                     }
                 }
