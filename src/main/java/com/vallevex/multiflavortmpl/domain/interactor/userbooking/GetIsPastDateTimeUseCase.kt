@@ -15,7 +15,7 @@ class GetIsPastDateTimeUseCase : SynchronousUseCase<Boolean, GetIsPastDateTimeUs
             LocalDateTime
                     .ofEpochSecond(Instant.ofEpochMilli(it).epochSecond,
                             0, ZoneOffset.UTC)
-                    .isBefore(LocalDateTime.now())}
+                    .isBefore(LocalDateTime.now(ZoneOffset.UTC))}
 
         return isPast ?: false
 
