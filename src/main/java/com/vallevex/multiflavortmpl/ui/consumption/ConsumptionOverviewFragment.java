@@ -125,8 +125,9 @@ public class ConsumptionOverviewFragment extends BaseViewModelFragment<Consumpti
         mUnbinder = ButterKnife.bind(this, view);
         // Week and year reset to the current week whenever the view is recreated, so the chosen
         // week does not survive view recreation.
-        mWeekNumber = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
-        mYear = Calendar.getInstance().get(Calendar.YEAR);
+        Calendar now = Calendar.getInstance();
+        mWeekNumber = now.get(Calendar.WEEK_OF_YEAR);
+        mYear = getWeekBasedYear(now);
         updateNavigationTitle(mWeekNumber, mYear);
         return view;
     }
@@ -239,6 +240,22 @@ public class ConsumptionOverviewFragment extends BaseViewModelFragment<Consumpti
         // replaced only after the new result arrives.
         setNavigationArrows();
         mViewModel.getConsumption(mWeekNumber, mYear);
+    }
+
+    /**
+     * Year that the calendar's week of year belongs to.
+     */
+    private static int getWeekBasedYear(Calendar calendar) {
+        int year = calendar.get(Calendar.YEAR);
+        int week = calendar.get(Calendar.WEEK_OF_YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        if (week == 1 && month == Calendar.DECEMBER) {
+            return year + 1;
+        }
+        if (week > 50 && month == Calendar.JANUARY) {
+            return year - 1;
+        }
+        return year;
     }
 
     private void observeLoading(Boolean isLoading) {
