@@ -94,6 +94,7 @@ class ConsumptionViewModel @Inject constructor(
             _leases.postValue(Resource.loading())
         }.subscribe( { leases ->
             if (leases.data?.any() != true) {
+                _leases.postValue(Resource.error(IllegalStateException()))
                 _error.postValue(Event(R.string.tmpl_consumption_load_failed))
             } else {
                 _leases.postValue(Resource.success(leases.data))
@@ -105,9 +106,9 @@ class ConsumptionViewModel @Inject constructor(
     }
 
     private fun getConsumptionOverview(premiseLeases: List<PremiseLease>?, week : Int, year : Int) {
-        // Returns without a request when premiseLeases is null; otherwise the first lease with
-        // isActive set supplies the uuid.
-        val premiseLease = premiseLeases?.first { it.isActive }?.uuid ?: return
+        // Returns without a request when premiseLeases is null or has no lease with isActive set;
+        // otherwise the first such lease supplies the uuid.
+        val premiseLease = premiseLeases?.firstOrNull { it.isActive }?.uuid ?: return
 
         // The URL is the base URL for "/api/v1/leases/", then the lease uuid, then
         // "/consumption/".
