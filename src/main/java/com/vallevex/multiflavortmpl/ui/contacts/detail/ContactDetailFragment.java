@@ -98,10 +98,12 @@ public class ContactDetailFragment extends ParentFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // mContact must be non-null here. With a blank uuid no request is made and setUpView is
-        // not called from here.
+        // mContact must be non-null here. With a blank uuid no request is made and the view is
+        // set up directly from the contact in the arguments.
         if (StringUtils.isNotBlank(mContact.getUuid())) {
             getContact();
+        } else {
+            setUpView();
         }
     }
 
@@ -109,7 +111,7 @@ public class ContactDetailFragment extends ParentFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        if (savedInstanceState != null && savedInstanceState.getSerializable(KEY_CONTACT) != null) {
+        if (savedInstanceState != null && savedInstanceState.getParcelable(KEY_CONTACT) != null) {
             mContact = savedInstanceState.getParcelable(KEY_CONTACT);
         }
     }
