@@ -141,6 +141,9 @@ public class ContactFileListAdapter extends RecyclerView.Adapter<ContactFileList
             if (file != null) {
                 if (StringUtils.isNotBlank(file.getIcon())) {
                     GlideApp.with(mContext).load(new GlideUrlNoToken(file.getIcon())).apply(new RequestOptions().centerCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(mImageView);
+                } else {
+                    GlideApp.with(mContext).clear(mImageView);
+                    mImageView.setImageDrawable(null);
                 }
                 mTitleView.setText(file.getTitle());
                 // Size and relative update time fill the two placeholders of one format string.
@@ -203,7 +206,7 @@ public class ContactFileListAdapter extends RecyclerView.Adapter<ContactFileList
                         // The MIME type comes from the extension, e.g. "mp4" gives "video/mp4".
                         // The full URL, including the query, is opened.
                         intent.setDataAndType(Uri.parse(file.getFile()), "video/" + CommonUtils.getVideoExtension(fileUrlWithoutParams));
-                        mContext.startActivity(intent);
+                        ActivitiesKt.launchSafeActivity((Activity) mContext, intent, null);
                     } else if (CommonUtils.hasPdfExtension(fileUrlWithoutParams)) {
                         // getExternalFilesDir returns null when shared storage is unavailable; in
                         // that case the tap does nothing.
@@ -219,7 +222,7 @@ public class ContactFileListAdapter extends RecyclerView.Adapter<ContactFileList
                     } else if (CommonUtils.isYoutubeUrl(fileUrlWithoutParams)) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(file.getFile()));
-                        mContext.startActivity(intent);
+                        ActivitiesKt.launchSafeActivity((Activity) mContext, intent, null);
                     } else {
                         // Anything that matches none of the checks above is treated as an image.
                         Intent intent = SingleImageActivity.newIntent(mContext, file.getFile(), file.getTitle());
