@@ -146,7 +146,7 @@ class ContactListFragment : BaseViewModelSavedStateFragment<ContactListViewModel
             }
         }
 
-        if (mLinearLayoutManager == null) {
+        if (recyclerView.layoutManager == null) {
             mLinearLayoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             binding.contactListRecyclerView.layoutManager = mLinearLayoutManager
