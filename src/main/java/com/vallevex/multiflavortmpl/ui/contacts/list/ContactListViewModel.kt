@@ -21,7 +21,6 @@ import dagger.assisted.AssistedInject
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 import java.util.Locale
@@ -69,7 +68,7 @@ class ContactListViewModel @AssistedInject constructor(
                         .map { text -> text.lowercase(Locale.getDefault()).trim() }
                         .debounce(1000, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
-                        .observeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .map {
                             // This is posted before the reload starts, so observers learn of a new
                             // query before the list is replaced.
