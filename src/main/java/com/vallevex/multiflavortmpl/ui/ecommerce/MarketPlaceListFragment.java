@@ -430,7 +430,9 @@ public class MarketPlaceListFragment extends ParentFragment {
                 }
 
                 hideRefreshIndicator();
-                setUpView(new ArrayList<>());   // Passing empty list
+                if (!isNext) {
+                    setUpView(new ArrayList<>());   // Passing empty list
+                }
                 ToastUtils.showSafeToastOnFragmentOnAsyncRequestFail(
                         getActivity(), MarketPlaceListFragment.this, error, R.string.tmpl_error, Toast.LENGTH_SHORT);
             }
@@ -532,7 +534,7 @@ public class MarketPlaceListFragment extends ParentFragment {
                 // mMarketPlaces collects every loaded page; it is what the search screen receives
                 // and what banner clicks are matched against.
                 mMarketPlaces.addAll(services);
-                mServiceAdapter.submitList(services);
+                mServiceAdapter.submitList(new ArrayList<>(mMarketPlaces));
                 notifyDataSetChangedOnActivity(mServiceAdapter);
 
                 setUpSearchBar(false);
