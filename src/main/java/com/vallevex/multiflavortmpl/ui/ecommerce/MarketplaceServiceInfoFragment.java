@@ -174,7 +174,7 @@ public class MarketplaceServiceInfoFragment extends ParentFragment {
         super.onActivityCreated(savedInstanceState);
 
         // Replaces the entity from the arguments with the one stored in onSaveInstanceState.
-        if (savedInstanceState != null && savedInstanceState.getSerializable(KEY_SERVICE) != null) {
+        if (savedInstanceState != null && savedInstanceState.getParcelable(KEY_SERVICE) != null) {
             mMarketPlace = savedInstanceState.getParcelable(KEY_SERVICE);
         }
     }
@@ -273,7 +273,7 @@ public class MarketplaceServiceInfoFragment extends ParentFragment {
         // visibility from the layout or an earlier pass.
         if (mMarketPlace.getServiceAddress() != null) {
 
-            if (StringUtils.isNotBlank(mMarketPlace.getServiceAddress().getUrlTitle())) {
+            if (StringUtils.isNotBlank(mMarketPlace.getServiceAddress().getUrl())) {
                 mUrlGroup.setVisibility(View.VISIBLE);
                 mUrl.setText(StringUtils.isBlank(mMarketPlace.getServiceAddress().getUrlTitle()) ?
                         mMarketPlace.getServiceAddress().getUrl() : mMarketPlace.getServiceAddress().getUrlTitle());
@@ -346,6 +346,8 @@ public class MarketplaceServiceInfoFragment extends ParentFragment {
         // fetch), so earlier rows are removed first to avoid duplicates.
         invalidateOpeningHoursLayout();
         if (!mMarketPlace.getHideOpeningHours()) {
+            mOpeningHoursLayout.setVisibility(View.VISIBLE);
+            mOpeningHoursGroup.setVisibility(View.VISIBLE);
             if (mMarketPlace.isAlwaysOpen()) {
                 setOpeningHoursAlwaysOpen();
             } else if (mMarketPlace.getOpeningHours() != null && !mMarketPlace.getOpeningHours().isEmpty()) {
