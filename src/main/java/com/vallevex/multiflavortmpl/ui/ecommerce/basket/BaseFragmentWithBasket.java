@@ -60,7 +60,7 @@ public abstract class BaseFragmentWithBasket extends BaseViewModelFragment<Produ
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    if (savedInstanceState != null && savedInstanceState.getSerializable(KEY_SERVICE) != null) {
+    if (savedInstanceState != null && savedInstanceState.getParcelable(KEY_SERVICE) != null) {
       mMarketPlace = savedInstanceState.getParcelable(KEY_SERVICE);
       mBasket = savedInstanceState.getParcelable(KEY_BASKET);
     }
