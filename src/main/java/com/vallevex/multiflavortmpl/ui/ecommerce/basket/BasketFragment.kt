@@ -421,6 +421,7 @@ class BasketFragment : BaseViewModelFragment<ProductListViewModel>(), ProductLis
         }
 
         val lines = ArrayList<Line>()
+        var requestSent = false
         mBasket?.lines?.let {
             lines.addAll(it)
         }
@@ -431,6 +432,7 @@ class BasketFragment : BaseViewModelFragment<ProductListViewModel>(), ProductLis
 
         lines.forEach { line ->
             if ((line.productObject?.hasUpSellProducts == true) || (line.quantity != null && line.quantity == -1)) {
+                requestSent = true
                 // One request is sent for each qualifying line, and every response calls
                 // setUpView, so the list is redrawn once per response.
                 val url = String.format("%sproducts/%s/upsell-products/", RestClient.getEcommerceUrl(context), line.product)
@@ -499,6 +501,9 @@ class BasketFragment : BaseViewModelFragment<ProductListViewModel>(), ProductLis
                     }
                 })
             }
+        }
+        if (!requestSent) {
+            setUpView()
         }
     }
 
