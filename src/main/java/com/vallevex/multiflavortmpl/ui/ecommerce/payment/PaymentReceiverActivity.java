@@ -189,9 +189,9 @@ public class PaymentReceiverActivity extends BaseDaggerActivity implements Payme
         // Leaving is blocked while the payment is pending. A successful payment returns to
         // MainActivity, reusing the existing instance through clear-top and single-top. Every
         // other status returns RESULT_CANCELED.
-        if (mStatus.equals(PaymentReceiverActivity.STATUS_PENDING)) {
+        if (PaymentReceiverActivity.STATUS_PENDING.equals(mStatus)) {
             ToastUtils.showSafeToastOnActivity(this.getBaseContext(), R.string.tmpl_payment_in_progress, Toast.LENGTH_LONG);
-        } else if (mStatus.equals(PaymentReceiverActivity.STATUS_SUCCESSFUL)) {
+        } else if (PaymentReceiverActivity.STATUS_SUCCESSFUL.equals(mStatus)) {
             final Intent intent = MainActivity.Companion.newIntent(this,null,null,null);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             // The result is set before finish so the caller gets the final state with RESULT_OK.
