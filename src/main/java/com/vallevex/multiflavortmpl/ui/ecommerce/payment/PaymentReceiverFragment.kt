@@ -124,7 +124,9 @@ class PaymentReceiverFragment : ParentFragment() {
         binding!!.statusText.text = CommonUtils.fromHtml(resources.getString(R.string.tmpl_payment_failed))
 
         // On failure the retry is handed to the host activity.
-        binding!!.retryButton.setOnClickListener { onRetryPaymentListener.onRetryPayment() }
+        binding!!.retryButton.setOnClickListener {
+            if (::onRetryPaymentListener.isInitialized) onRetryPaymentListener.onRetryPayment()
+        }
 
     }
 
