@@ -60,9 +60,19 @@ class ProductFragment : BaseFragmentWithBasket() {
 
     private lateinit var viewModel: ProductListViewModel
 
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpListeners()
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(
+            scrollChangedListener
+        )
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     override fun onCreateView(
@@ -279,7 +289,7 @@ class ProductFragment : BaseFragmentWithBasket() {
             expandCollapseDesc()
         }
 
-        binding.nestedScrollView.viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
 
             val view: View =
                 binding.nestedScrollView.getChildAt(binding.nestedScrollView.childCount - 1)
@@ -293,6 +303,7 @@ class ProductFragment : BaseFragmentWithBasket() {
             if (diff == 0)
                 enableScrollView()
         }
+        binding.nestedScrollView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
     }
 
     private fun enableScrollView() {
