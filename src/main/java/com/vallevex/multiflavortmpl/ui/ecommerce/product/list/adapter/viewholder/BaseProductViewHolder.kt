@@ -53,6 +53,8 @@ open class BaseProductViewHolder(view: View) : RecyclerView.ViewHolder(view),
                 .apply(RequestOptions().centerCrop())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.productListItemImage)
+        } else {
+            GlideApp.with(itemView.context).clear(binding.productListItemImage)
         }
         binding.productListItemVariants.visibility = View.GONE
 
@@ -101,9 +103,14 @@ open class BaseProductViewHolder(view: View) : RecyclerView.ViewHolder(view),
     }
 
     private fun updatePrice(product: Product?) {
-        // Without a stock record on the chosen alternative this returns at once, so the
-        // description below is not set either.
-        if (product?.chosenAlternative?.stockRecord == null) return
+        // Without a stock record on the chosen alternative the price, tax label and description
+        // are cleared and this returns at once.
+        if (product?.chosenAlternative?.stockRecord == null) {
+            binding.productListItemPrice.text = ""
+            binding.productListItemPriceVat.text = ""
+            binding.productListItemDescription.visibility = View.GONE
+            return
+        }
         val stockRecord = product.chosenAlternative.stockRecord
         if (stockRecord != null) {
             // False when any step of the config chain is null, so prices then show without tax.
