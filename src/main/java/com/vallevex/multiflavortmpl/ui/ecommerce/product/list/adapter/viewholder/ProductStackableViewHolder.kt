@@ -68,6 +68,7 @@ open class ProductStackableViewHolder(v: View) : BaseProductViewHolder(v) {
 
                 // Total product amount
                 binding.productListItemBasketActionText.visible()
+                binding.productListItemPriceTotal.visible()
                 // Only an explicit includeVat == false picks the no-tax price. A missing config
                 // chain (null) keeps the price with tax. For example, a unit price of 12.5 and a
                 // count of 3 give 37.5, formatted in the default locale.
