@@ -67,6 +67,7 @@ class OrderDetailFragment :
   private fun setUpRecyclerView() {
     if (ClientConfigObject.clientConf == null) {
       activity?.finish()
+      return
     }
     viewAdapter = OrderDetailAdapter(ClientConfigObject.clientConf!!.modules.eCommerce)
     val dividerItemDecoration =
