@@ -563,16 +563,18 @@ public class CardDetailFragment extends BaseAndroidViewModelFragment<FeedCardsVi
                 }
                 mCard = new Card();
                 mCard = GsonUtils.getInstance().getGson().fromJson(response.toString(), Card.class);
-                if (mCard.getCardType().getIdentifier().equals("survey")) {
+                if (mCard.getCardType() != null && "survey".equals(mCard.getCardType().getIdentifier())) {
                     openSurvey(mCard);
                 } else {
-                    CardType cardType = CardType.getCardTypeFromList(mCardTypes, mCard.getCardType().getUuid());
+                    CardType cardType = mCard.getCardType() != null
+                            ? CardType.getCardTypeFromList(mCardTypes, mCard.getCardType().getUuid()) : null;
                     setToolBarTitle(cardType);
                     if (mCard.getCardType() == null) {
                         if (!getActivity().isFinishing()) {
                             Timber.e("Card type is null for url %s", uriBuilder.toString());
                             getActivity().finish();
                         }
+                        return;
                     }
                     if (getActivity() != null) {
                         // onPrepareOptionsMenu shows nothing until mCard is set. Invalidating here
@@ -1043,6 +1045,10 @@ public class CardDetailFragment extends BaseAndroidViewModelFragment<FeedCardsVi
         RestClient.request(getContext(), RestClient.Method.POST, url, requestParams, new RestClient.RequestCallback() {
             @Override
             protected void onSuccess(JSONObject response) {
+                // After the screen is left there is no context for the reload or the dialog.
+                if (getActivity() == null || !isAdded()) {
+                    return;
+                }
                 // Reloads the card, which also reloads the comments, so the attend state and guest
                 // count come from the server.
                 getCardDetail(mCardId);
@@ -1611,9 +1617,9 @@ public class CardDetailFragment extends BaseAndroidViewModelFragment<FeedCardsVi
 
     /**
      * Picks the card layout from the type identifier. A null card or a blank identifier gets the
-     * simple layout. An identifier not listed here throws. This runs in addCardLayoutToParentView
-     * before populateCard, so the default branch of populateCard's switch is never reached for
-     * such a card.
+     * simple layout. An identifier not listed here also gets the simple layout. This runs in
+     * addCardLayoutToParentView before populateCard, whose default branch then applies the base
+     * styling to such a card.
      */
     @LayoutRes
     private static int getCardLayoutResource(Card card) {
@@ -1640,8 +1646,9 @@ public class CardDetailFragment extends BaseAndroidViewModelFragment<FeedCardsVi
             case "marketplace for free":
                 return R.layout.card_layout_marktetplace_free;
             default: {
-                throw new RuntimeException("There is no type matching card type identifier: "
-                        + card.getCardType().getIdentifier() + ", make sure you're using types correctly.");
+                Timber.w("There is no type matching card type identifier: %s",
+                        card.getCardType().getIdentifier());
+                return R.layout.card_layout_simple;
             }
         }
     }
