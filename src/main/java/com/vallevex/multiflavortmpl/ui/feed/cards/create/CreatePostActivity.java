@@ -65,6 +65,7 @@ public class CreatePostActivity extends BaseAndroidViewModelActivity<FeedCardsVi
     public static final String KEY_CARD_OBJECT = "key.card.object";
     public static final String KEY_CARD_TYPES_JSON = "key.card.cardtype.json";
     public static final String KEY_CARD_TYPE = "key.card.type";
+    private static final String KEY_SELECTED_CARD_TYPE_ID = "key.card.selected.type.id";
 
     @Inject
     public ApiInterface apiInterface;
@@ -95,6 +96,7 @@ public class CreatePostActivity extends BaseAndroidViewModelActivity<FeedCardsVi
     private List<CardType> mWritePermissionCardTypes = new ArrayList<>();
     private Card mCard;
     private CardType mCardType = null;
+    private String mRestoredCardTypeId;
     private CreatePostItemAdapter mCreatePostItemAdapter;
     private CreatePostFragment mCreatePostFragment;
     private FeedCardsViewModel mFeedCardsViewModel;
@@ -150,6 +152,7 @@ public class CreatePostActivity extends BaseAndroidViewModelActivity<FeedCardsVi
             mCardType = (CardType) savedInstanceState.getSerializable(KEY_CARD_TYPE);
             mCardTypesJson = savedInstanceState.getString(KEY_CARD_TYPES_JSON);
             mWritePermissionCardTypes = getCardTypesWithWritePermission(mCardTypesJson);
+            mRestoredCardTypeId = savedInstanceState.getString(KEY_SELECTED_CARD_TYPE_ID);
         }
 
         initToolbar();
@@ -170,12 +173,16 @@ public class CreatePostActivity extends BaseAndroidViewModelActivity<FeedCardsVi
 
         mRecyclerView.addItemDecoration(spaceItemDecoration);
 
-        // The fragment is replaced on every onCreate, including after recreation, and receives the
-        // restored type and card.
-        mCreatePostFragment = CreatePostFragment.newInstance(mCardType, mCard);
+        // After recreation the restored fragment is reused; otherwise a new one receives the type
+        // and card.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.create_post_material_card_placeholder, mCreatePostFragment, null).commit();
+        mCreatePostFragment = savedInstanceState != null ? (CreatePostFragment) fragmentManager.findFragmentById(R.id.create_post_material_card_placeholder) : null;
+        if (mCreatePostFragment == null)
+        {
+            mCreatePostFragment = CreatePostFragment.newInstance(mCardType, mCard);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.create_post_material_card_placeholder, mCreatePostFragment, null).commit();
+        }
         // Runs the commit immediately so the fragment is attached before onResume reaches it
         // through updateUI.
         fragmentManager.executePendingTransactions();
@@ -220,6 +227,10 @@ public class CreatePostActivity extends BaseAndroidViewModelActivity<FeedCardsVi
         outState.putSerializable(KEY_CARD_OBJECT, mCard);
         outState.putSerializable(KEY_CARD_TYPE, mCardType);
         outState.putSerializable(KEY_CARD_TYPES_JSON, mCardTypesJson);
+        if (mCreatePostFragment != null && mCreatePostFragment.getCardType() != null)
+        {
+            outState.putString(KEY_SELECTED_CARD_TYPE_ID, mCreatePostFragment.getCardType().getIdentifier());
+        }
     }
 
     @Override
@@ -305,7 +316,12 @@ public class CreatePostActivity extends BaseAndroidViewModelActivity<FeedCardsVi
             {
                 // Once types are available and the fragment has no type yet, the type with
                 // identifier "community" is preselected; if none matches, nothing is selected.
-                if (mCreatePostFragment != null && mCreatePostFragment.getCardType() == null)
+                if (mRestoredCardTypeId != null && mWritePermissionCardTypes.size() > 0)
+                {
+                    selectItem(mRestoredCardTypeId, false);
+                    mRestoredCardTypeId = null;
+                }
+                else if (mCreatePostFragment != null && mCreatePostFragment.getCardType() == null)
                 {
                     selectItem("community", false);
                 }
