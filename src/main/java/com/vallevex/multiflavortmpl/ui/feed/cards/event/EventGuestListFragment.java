@@ -133,6 +133,9 @@ public class EventGuestListFragment extends ParentFragment {
 
                     @Override
                     protected void onFailure(String response) {
+                        if (mAdapter != null) {
+                            mAdapter.setIsFetching(false);
+                        }
                         if (getView() == null || getActivity() == null || !isAdded() ||
                                 getActivity().isFinishing()) {
                             return;
