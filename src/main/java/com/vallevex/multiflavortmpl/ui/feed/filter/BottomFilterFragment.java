@@ -91,6 +91,7 @@ public class BottomFilterFragment extends RoundedBottomSheetDialogFragment imple
             ModelParser parser = new ModelParser();
             mCardTypes = new ArrayList<>();
             parser.parseCardTypes(mCardTypes, mCardTypesJson);
+            addExtraFilteringOptions(mCardTypes);
         }
     }
 
@@ -174,6 +175,7 @@ public class BottomFilterFragment extends RoundedBottomSheetDialogFragment imple
     @Override
     public void onFeedFilterItemClicked(int position, View v) {
         // The position indexes the adapter's list, which includes the fixed options at 0 and 1.
+        if (position == RecyclerView.NO_POSITION) return;
         sendResult(
                 Activity.RESULT_OK,
                 mFeedCardFilterAdapter.getItem(position)
