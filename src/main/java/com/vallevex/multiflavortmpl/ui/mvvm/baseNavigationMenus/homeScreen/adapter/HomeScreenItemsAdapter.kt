@@ -71,6 +71,9 @@ class HomeScreenItemsAdapter(private val clickListener: ((View, MenuItem) -> Uni
         }
 
         private fun enableItem(item: MenuItem) {
+            binding.mainMenuItemLayout.isEnabled = true
+            binding.mainMenuItemLayout.visible()
+            binding.mainMenuItemName.text = ""
             // Shows image only if it's not blank, otherwise only the title will be shown
             if (StringUtils.isNotBlank(item.icon)) {
                 with(binding.mainMenuItemIcon) {
