@@ -136,6 +136,7 @@ class LandingPageAdapter (private val clickListener: ((View, PageItem)-> Unit)? 
 
         fun bind(item: PageItem, clickListener: ((View, PageItem)-> Unit)?) {
             with(containerView) {
+                GlideApp.with(context).clear(binding.image)
                 if (StringUtils.isNotBlank(item.image)) {
                     GlideApp.with(context).load(GlideUrlNoToken(item.image))
                         .apply(RequestOptions().centerCrop())
