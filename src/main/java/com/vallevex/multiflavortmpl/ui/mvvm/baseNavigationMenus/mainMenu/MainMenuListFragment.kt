@@ -197,17 +197,20 @@ class MainMenuListFragment  : SharedNavigationFragment<MainMenuListViewModel>() 
 
     /**
      * The delete-account dialog reports its answer through this back stack entry's
-     * SavedStateHandle under ACCOUNT_DELETE_RESULT. The observer uses the entry as lifecycle
-     * owner, so it also sees a result written while this fragment's view is not shown. Only true
-     * starts the deletion; false is ignored.
+     * SavedStateHandle under ACCOUNT_DELETE_RESULT. The observer is bound to the view's
+     * lifecycle; a result written while the view is not shown is delivered when it is shown
+     * again. Only true starts the deletion, and it is reset to false once handled; false is ignored.
      */
     private fun observeDeleteAccountDialogResult() {
         val currentBackStackEntry = findNavController().currentBackStackEntry
         currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
             ACCOUNT_DELETE_RESULT
         )
-            ?.observe(currentBackStackEntry as LifecycleOwner) {
-                if (it) viewModel.deleteAccount()
+            ?.observe(viewLifecycleOwner as LifecycleOwner) {
+                if (it) {
+                    currentBackStackEntry.savedStateHandle.set(ACCOUNT_DELETE_RESULT, false)
+                    viewModel.deleteAccount()
+                }
             }
     }
 
