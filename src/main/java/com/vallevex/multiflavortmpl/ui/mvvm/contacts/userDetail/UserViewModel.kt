@@ -105,13 +105,15 @@ class UserViewModel @AssistedInject constructor(
                         getBaseUrl("/api/v1/client-configuration/"),hasToken
                     )
                 )
-                    .subscribe { result: ClientConfiguration ->
+                    .subscribe({ result: ClientConfiguration ->
                         ClientConfigObject.set(result)
                         _clientConfiguration.postValue(Resource.success(result))
                         // Both branches end here, so isProfessionalProfileEnabled is refreshed on
                         // every call.
                         checkProfileCompetence(result)
-                    }
+                    }, { throwable ->
+                        _clientConfiguration.postValue(Resource.error(throwable))
+                    })
             )
         } else {
             // This uses setValue instead of postValue, so the cached branch must run on the main
