@@ -77,9 +77,9 @@ class UserCompetenceFragment :
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
     requireActivity().lifecycle.addObserver(viewModel)
-    // The observer is tied to the activity's lifecycle, matching the activity-scoped UserViewModel
-    // shared through activityViewModels.
-    viewModel.user().observe(requireActivity(), ::observeUser)
+    // The observer is tied to the fragment's view lifecycle, while the UserViewModel itself is
+    // activity-scoped and shared through activityViewModels.
+    viewModel.user().observe(viewLifecycleOwner, ::observeUser)
   }
 
   private fun observeUser(resource: Resource<ListUser>) {
