@@ -70,9 +70,9 @@ class UserFragment : BaseViewModelSavedStateFragment<UserViewModel>() {
         // The activity lifecycle drives the view model, not this fragment's lifecycle.
         requireActivity().lifecycle.addObserver(viewModel)
 
-        // The lifecycle owner is the activity, not the fragment view, so updates arrive for as
-        // long as the activity is active.
-        viewModel.user().observe(requireActivity(), { observeUser(it) })
+        // The lifecycle owner is the fragment view, so updates arrive only while the view is
+        // active.
+        viewModel.user().observe(viewLifecycleOwner, { observeUser(it) })
     }
 
     private fun setUpUI() {
