@@ -79,9 +79,10 @@ class MarketPlaceInfoFragment : BaseViewModelFragment<MarketPlaceViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Runs after onViewCreated, so binding is already set when the content height is passed to
-        // the shared view model.
-        viewModel.setContentHeight(binding.mainContent.height)
+        // Runs after onViewCreated, so binding is already set. The height is read once the content
+        // has been laid out and is then passed to the shared view model.
+        val mainContent = binding.mainContent
+        mainContent.post { viewModel.setContentHeight(mainContent.height) }
     }
 
     private fun setUpListeners() {
