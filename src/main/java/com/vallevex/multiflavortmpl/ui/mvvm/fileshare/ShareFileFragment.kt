@@ -249,12 +249,11 @@ class ShareFileFragment : BaseViewModelSavedStateFragment<ShareFileViewModel>() 
             customTitle.findViewById<TextView>(R.id.dialog_custom_title)
                 .setText(R.string.tmpl_choose_category)
 
-            val listener = AdapterView.OnItemClickListener { adapterView, _, i, _ ->
-                val subCategoryName = adapterView.getItemAtPosition(i) as String
+            val listener = AdapterView.OnItemClickListener { _, _, i, _ ->
+                // Rows follow getArrayAdapter's order, so the position picks the category even
+                // when two share a name.
                 val selectedCategory =
-                    availableCategories.first {
-                        it.name.equals(subCategoryName)
-                    }
+                    availableCategories.distinct()[i]
                 setVisibleCategory(selectedCategory)
                 activity?.let { it.dismissDialog(pickCategoryDialog) }
             }
