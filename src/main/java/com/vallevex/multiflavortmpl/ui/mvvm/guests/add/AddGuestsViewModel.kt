@@ -245,14 +245,15 @@ class AddGuestsViewModel @Inject constructor(
 
     /**
      * For times the user did not pick, minutes are rounded to the hour. For example, 14:45 becomes
-     * 15:00 and 14:30 becomes 14:00. Times the user picked are kept exactly.
+     * 15:00 and 14:30 becomes 14:00; after 23:30 the hour stays 23, as there is no hour 24. Times
+     * the user picked are kept exactly.
      */
     fun updateStartTime(startHour: Int, startMinute: Int, isUserSelected: Boolean) {
         var hour = startHour
         var minute = startMinute
         if (!isUserSelected) {
             minute = 0
-            if (startMinute > 30) {
+            if (startMinute > 30 && hour < 23) {
                 hour++
             }
         }
@@ -559,9 +560,11 @@ class AddGuestsViewModel @Inject constructor(
                         isLogged
                     )
                 )
-                    .subscribe { configuration: ClientConfiguration ->
+                    .subscribe({ configuration: ClientConfiguration ->
                         getClientConfigurationCallback(configuration)
-                    }
+                    }, { throwable ->
+                        Timber.e(throwable)
+                    })
             )
         } else {
             maxInvitationLength =
@@ -572,15 +575,15 @@ class AddGuestsViewModel @Inject constructor(
     }
 
     /**
-     * The fetched configuration must contain modules.guests.settings. A missing level throws here
-     * instead of leaving the defaults in place.
+     * The fetched configuration should contain modules.guests.settings. A missing level leaves the
+     * defaults in place.
      */
     private fun getClientConfigurationCallback(configuration: ClientConfiguration) {
         val guestsModule = configuration
-            .modules!!
-            .guests!!
-        maxInvitationLength = guestsModule.settings!!.maximumInvitationLength
-        guestsModuleLiveData.postValue(guestsModule)
+            .modules
+            ?.guests
+        maxInvitationLength = guestsModule?.settings?.maximumInvitationLength ?: 0
+        guestsModule?.let { guestsModuleLiveData.postValue(it) }
     }
 
     /**
