@@ -107,12 +107,15 @@ class GuestsListViewModel @Inject constructor(
                             getToken() != null
                         )
                     )
-                    .subscribe {
+                    .subscribe({
                         // Caching the response globally means later calls take the else branch
                         // with no network request.
                         ClientConfigObject.set(it)
                         allowInvitingGuestsLive.postValue(it.modules.guests.isActive)
-                    }
+                        emitDayPassAvailable()
+                    }, {
+                        Timber.e(it, "Error when fetching client configuration.")
+                    })
         } else {
             // Set synchronously with a null-safe comparison, so a missing guests module reads as
             // false.
@@ -197,8 +200,8 @@ class GuestsListViewModel @Inject constructor(
     }
 
     /**
-     * Reads the current invite flag, which stays null until getClientConfiguration has delivered,
-     * so calling that first lets this see the real value.
+     * Reads the current invite flag, falling back to the cached configuration; it stays null until
+     * getClientConfiguration has delivered, which emits availability again when it does.
      */
     private fun emitDayPassAvailable() {
         dayPassIsAvailableLiveData.postValue(
@@ -207,6 +210,7 @@ class GuestsListViewModel @Inject constructor(
                     dayPassProductsCount,
                     stockRecordsCount,
                     allowInvitingGuestsLive.value
+                        ?: ClientConfigObject.clientConf?.modules?.guests?.isActive
                 )
             )
         )
