@@ -86,7 +86,7 @@ class GuestsModalBottomSheetFragment :
             ResourceState.SUCCESS -> {
                 // Only the first stock record of the first product is shown. A null product or
                 // null stockRecords leaves the price and VAT texts as they were.
-                res.data?.get(0)?.stockRecords?.get(0)?.let { record ->
+                res.data?.get(0)?.stockRecords?.firstOrNull()?.let { record ->
                     if (ClientConfigObject.clientConf?.modules?.eCommerce?.settings?.includeVat == true) {
                         binding.buyDayPassPrice.text =
                             LocaleUtil().formatAmount(record.priceTotal, record.currency, Locale.getDefault())
