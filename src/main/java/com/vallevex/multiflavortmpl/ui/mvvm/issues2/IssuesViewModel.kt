@@ -56,7 +56,6 @@ import dagger.assisted.AssistedInject
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import java.util.UUID
@@ -154,15 +153,14 @@ class IssuesViewModel @AssistedInject constructor(
     // The 3 is an initial capacity only. Nothing here limits how many paths are added.
     imagePathsLive.value = ArrayList(3)
 
-    // The lambda reads isPostingNewIssue, which is only assigned further down. This works because
-    // the map body runs only when issueToPostLiveData emits to an active observer, and that never
-    // happens inside init. The result is recomputed only when the draft changes, not when
-    // issueCreationLiveData changes.
+    // The lambda reads issueCreationLiveData directly, because a mapped LiveData with no observer
+    // never holds a value. The result is recomputed when the draft changes, and postIssue re-posts
+    // the draft each time the creation state changes.
     createButtonEnable = issueToPostLiveData.map {
       it != null && !it.title.isNullOrBlank() &&
         it.category.isNotBlank() &&
         it.description.isNotBlank() &&
-        (isPostingNewIssue.value == null || isPostingNewIssue.value == false)
+        issueCreationLiveData.value?.status != ResourceState.LOADING
     }
 
     isPostingNewIssue = issueCreationLiveData.map { it?.status == ResourceState.LOADING }
@@ -418,7 +416,7 @@ class IssuesViewModel @AssistedInject constructor(
         }
         .debounce(1000L, TimeUnit.MILLISECONDS)
         .distinctUntilChanged()
-        .observeOn(Schedulers.io()) // offer the query asynchronously
+        .observeOn(AndroidSchedulers.mainThread())
         .map { query: String ->
           newQueryRequestLiveData.postValue(true)
 
@@ -441,10 +439,13 @@ class IssuesViewModel @AssistedInject constructor(
         PostIssueV2UseCase.Params(getBaseUrl(ISSUES_URL), issueToPost)
       ).doOnSubscribe {
         issueCreationLiveData.postValue(Resource.loading())
+        issueToPostLiveData.postValue(issueToPost)
       }.subscribe({ issue ->
         issueCreationLiveData.postValue(Resource.success(issue))
+        issueToPostLiveData.postValue(issueToPost)
       }, { throwable ->
         issueCreationLiveData.postValue(Resource.error(throwable))
+        issueToPostLiveData.postValue(issueToPost)
       })
     )
   }
