@@ -132,6 +132,7 @@ class IssueDetailFragment : BaseViewModelSavedStateFragment<IssueDetailViewModel
         if (category == null) {
             binding.categoryButton.root.gone()
         } else {
+            binding.categoryButton.root.visible()
             binding.categoryButton.category.text = category.title
             if (category.icon.isNotBlank()) {
                 // Tied to this fragment's lifecycle rather than the context's, so the request
@@ -192,6 +193,7 @@ class IssueDetailFragment : BaseViewModelSavedStateFragment<IssueDetailViewModel
             binding.handlerDateLayout.image.setImageResource(R.drawable.ic_calendar_grid)
             // Unlike the reporter row, a missing completion date (0) hides the whole date row.
             if (issue.estimatedCompletionDateLong != 0L) {
+                binding.handlerDateLayout.root.visibility = View.VISIBLE
                 binding.handlerDateLayout.topLine.text =
                     DateUtils.formatEpochMillis(issue.estimatedCompletionDateLong,
                         DateTimeFormatter.ofPattern(
