@@ -240,6 +240,8 @@ class IssueHistoryFragment : BaseViewModelSavedStateFragment<IssuesViewModel>() 
 			}
 			ERROR -> {
 				stopLoadingItems()
+				stopSendingMessage()
+				newMessageMe = false
 				// The anonymous object's enclosing method is observerPostMessage, so that name is
 				// passed to the handler.
 				networkErrorHandler.handleError(resource.throwable, object {}.javaClass.enclosingMethod?.name)
@@ -306,6 +308,7 @@ class IssueHistoryFragment : BaseViewModelSavedStateFragment<IssuesViewModel>() 
 			}
 			EMPTY -> {
 				stopLoadingItems()
+				isLastPage = true
 				updateAdapter(emptyList())
 			}
 			else -> {
