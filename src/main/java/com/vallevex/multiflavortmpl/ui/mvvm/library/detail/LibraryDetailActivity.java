@@ -58,12 +58,14 @@ public class LibraryDetailActivity extends BaseDaggerActivity {
     // state have been read.
     initToolbar();
 
-    LibraryDetailFragment fragment = LibraryDetailFragment.Companion.newInstance(mCategory, entryUuid);
-    getSupportFragmentManager().beginTransaction()
-        .replace(R.id.library_detail_placeholder, fragment, null)
-        .commit();
-    // Runs the replace now, so the fragment is attached before onCreate returns.
-    getSupportFragmentManager().executePendingTransactions();
+    if (savedInstanceState == null) {
+      LibraryDetailFragment fragment = LibraryDetailFragment.Companion.newInstance(mCategory, entryUuid);
+      getSupportFragmentManager().beginTransaction()
+          .replace(R.id.library_detail_placeholder, fragment, null)
+          .commit();
+      // Runs the replace now, so the fragment is attached before onCreate returns.
+      getSupportFragmentManager().executePendingTransactions();
+    }
   }
 
   @Override
