@@ -46,6 +46,13 @@ class LibraryViewModel @Inject constructor(
     private var libraryEntryList: ArrayList<LibraryEntry> = arrayListOf()
 
     /**
+     * Counts first page requests. A page result is used only while this still matches the value
+     * it had when its request was made.
+     */
+    @Volatile
+    private var libraryEntriesGeneration = 0
+
+    /**
      * ****************Getters*******************
      */
 
@@ -109,6 +116,7 @@ class LibraryViewModel @Inject constructor(
         // Clear previous lists if no next page url is provided
         if (next == null) {
             // A request for the first page drops the entries gathered for the previous listing.
+            libraryEntriesGeneration++
             clearLibraryEntries()
             // The first page is page 1 with 10 entries per page. Later pages reuse the server's
             // next url as it is.
@@ -187,10 +195,12 @@ class LibraryViewModel @Inject constructor(
      * @param params GetLibraryEntriesUseCase.Params
      */
     private fun getPaginatedLibraryEntries(params: GetLibraryEntriesUseCase.Params) {
+        val generation = libraryEntriesGeneration
         compositeDisposable.add(
             getLibraryEntriesUseCase.execute(params).doOnSubscribe {
                 _libraryEntries.postValue(Resource.loading())
             }.subscribe({ fileList ->
+                if (generation != libraryEntriesGeneration) return@subscribe
                 if (fileList.data == null || fileList.data?.isEmpty() == true) {
                     _libraryEntries.postValue(Resource.empty<PaginatedList<LibraryEntry>>())
                     // An empty or null page posts empty and also clears the gathered entries, even
@@ -210,6 +220,7 @@ class LibraryViewModel @Inject constructor(
                     _libraryEntries.postValue(Resource.success(entryList))
                 }
             }, {
+                if (generation != libraryEntriesGeneration) return@subscribe
                 _libraryEntries.postValue(Resource.error<PaginatedList<LibraryEntry>>(it))
             })
         )
