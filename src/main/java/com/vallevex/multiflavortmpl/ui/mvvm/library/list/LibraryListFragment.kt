@@ -198,7 +198,10 @@ class LibraryListFragment : BaseViewModelSavedStateFragment<LibraryListViewModel
         // Only a true result triggers the signatory request. Its SUCCESS then opens the
         // confirmation dialog through observeSignatory.
         getNavigationResultLiveData<Boolean>(SIGN_SUCCESS_RESULT)?.observe(viewLifecycleOwner) { result ->
-            if (result) { viewModel.getSignatory() }
+            if (result) {
+                removeNavigationResult(result, SIGN_SUCCESS_RESULT)
+                viewModel.getSignatory()
+            }
         }
     }
 
