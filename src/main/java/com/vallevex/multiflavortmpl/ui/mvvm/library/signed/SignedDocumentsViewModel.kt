@@ -178,9 +178,21 @@ class SignedDocumentsViewModel @Inject constructor(
 
                 // Success is posted only after the whole body is written and the streams are
                 // closed.
-                bufferedInputStream.copyTo(outputStream)
+                try {
+                    bufferedInputStream.copyTo(outputStream)
+                    outputStream.flush()
+                } catch (e: IOException) {
+                    runCatching { outputStream.close() }
+                    runCatching { bufferedInputStream.close() }
+                    runCatching { response.body!!.close() }
+                    outputFile.delete()
+                    val mainHandler = Handler(Looper.getMainLooper())
+                    mainHandler.post {
+                        _pdfPath.postValue(Resource.error(e))
+                    }
+                    return
+                }
 
-                outputStream.flush()
                 outputStream.close()
                 bufferedInputStream.close()
                 response.body!!.close()
