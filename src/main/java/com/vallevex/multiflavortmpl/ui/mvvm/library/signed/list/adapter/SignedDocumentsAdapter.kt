@@ -40,10 +40,12 @@ class SignedDocumentsAdapter(
 
             val mySignedDate = GetMySignedDateUseCase().execute(GetMySignedDateUseCase.Params(signableDocument.signatories, userMeUuid, containerView.context))
 
-            // An empty result leaves the description as it is. Otherwise the date is put into the
+            // An empty result clears the description. Otherwise the date is put into the
             // tmpl_documents_signed_at format string.
             if (mySignedDate.isNotBlank())
                 binding.description.text = containerView.context.getString(R.string.tmpl_documents_signed_at, mySignedDate)
+            else
+                binding.description.text = ""
 
             binding.status.setStatusStyle(signableDocument.status)
             // The use case returns a string resource id, and this row's context turns it into the
