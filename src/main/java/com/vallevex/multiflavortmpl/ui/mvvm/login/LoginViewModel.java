@@ -390,7 +390,7 @@ public class LoginViewModel extends SharedLogoutViewModel implements LifecycleOb
                             if(!privacyPolicyContent.isEmpty())
                                 privacyPolicyLive.postValue(Resource.success(getBaseUrl(AGREEMENTS_URL) +
                                         agreements.getUuid() + "/?is_integrity_policy=true"));
-                            agreementLive.postValue(Resource.success(getBaseUrl(AGREEMENTS_URL) + "/" +
+                            agreementLive.postValue(Resource.success(getBaseUrl(AGREEMENTS_URL) +
                                     agreements.getUuid() + "/"));
                         }, e -> isUserAgreementAcceptedLive.postValue(true))
         );
