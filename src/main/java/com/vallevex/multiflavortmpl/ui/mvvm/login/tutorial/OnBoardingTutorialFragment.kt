@@ -86,8 +86,8 @@ class OnBoardingTutorialFragment : BaseViewModelFragment<LoginViewModel>() {
 
     private fun setUpView() {
         screens = prepareScreens()
-        // Pages go into the parent fragment manager, not this fragment's child manager.
-        val adapter = OnBoardingTutorialAdapter(parentFragmentManager, screens)
+        // Pages go into this fragment's child manager, so they live and die with this fragment.
+        val adapter = OnBoardingTutorialAdapter(childFragmentManager, screens)
         binding.tutorialViewPager.adapter = adapter
         // With 3 pages, a limit of 2 keeps every page alive from any position. For example, from
         // page 0 it keeps pages 1 and 2.
