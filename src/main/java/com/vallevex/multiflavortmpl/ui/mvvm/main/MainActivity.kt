@@ -211,6 +211,15 @@ class MainActivity : BaseAndroidViewModelActivity<MainViewModel>() {
         // checkForIncomingIntent, see it.
         setIntent(intent)
 
+        notification = intent?.extras?.getParcelable(EXTRA_PUSH_NOTIFICATION)
+        shortcutId = intent?.extras?.getString(EXTRA_SHORTCUT_ID)
+        launchCode = intent?.extras?.getString(EXTRA_LAUNCH_CODE)
+        consumedIntent = false
+        launchCode?.let {
+            viewModel.getInternalDeepLinkFromCode(it)
+        }
+        checkForIncomingIntent()
+
         val view = intent?.data?.getQueryParameter("view")
         // Only the "landingPage" value of the view query parameter switches tabs. Other values do
         // nothing.
