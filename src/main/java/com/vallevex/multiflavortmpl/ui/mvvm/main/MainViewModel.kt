@@ -332,7 +332,8 @@ class MainViewModel @Inject constructor(
     // Checks run in priority order. Both communities and client configuration in SUCCESS gives
     // success(true) only if there is at least one community and the main menu has items. For
     // example, one community with an empty main menu gives success(false). Otherwise either one
-    // LOADING gives loading, then a communities error, then a user error. Anything else gives
+    // LOADING gives loading, then a communities error, then a client configuration error, then a
+    // user error. Anything else gives
     // empty.
     private fun combineInitData(
         communitiesLiveData: LiveData<Resource<List<Community>>>,
@@ -355,6 +356,8 @@ class MainViewModel @Inject constructor(
             return Resource.loading()
         } else if (communities?.status == ResourceState.ERROR) {
             return Resource.error(communities.throwable)
+        } else if (clientConfiguration?.status == ResourceState.ERROR) {
+            return Resource.error(clientConfiguration.throwable)
         } else if (user?.status == ResourceState.ERROR) {
             // In this class userMeLive only ever receives error resources, so the user affects the
             // result only when its request fails.
@@ -454,7 +457,10 @@ class MainViewModel @Inject constructor(
             .subscribe({ clientConfiguration ->
                 clientConfigurationLive.postValue(Resource.success(clientConfiguration))
                 setClientConfiguration(clientConfiguration)
-            }) { Timber.e(it) }
+            }) {
+                Timber.e(it)
+                clientConfigurationLive.postValue(Resource.error(it))
+            }
     )
 
     private fun setClientConfiguration(clientConfig: ClientConfiguration?) {
