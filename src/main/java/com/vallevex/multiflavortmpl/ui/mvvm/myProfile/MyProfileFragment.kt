@@ -172,9 +172,6 @@ class MyProfileFragment : BaseViewModelSavedStateFragment<MyProfileViewModel>() 
 
             shareProfileSwitch.setOnCheckedChangeListener { _, _ -> updateViewModelUserFromInput() }
             email.inputSwitch.setOnCheckedChangeListener { _, _ -> updateViewModelUserFromInput() }
-            // A switch holds only one change listener, so this replaces the one set on the phone
-            // switch above.
-            phoneNumber.inputSwitch.setOnCheckedChangeListener { _, _ -> updateViewModelUserFromInput() }
         }
     }
 
