@@ -405,16 +405,16 @@ class MyProfileViewModel @AssistedInject constructor(
                         getBaseUrl("/api/v1/client-configuration/"),
                         hasToken
                     )
-                ).subscribe { clientConfig ->
+                ).subscribe({ clientConfig ->
                     ClientConfigObject.set(clientConfig)
                     // postValue is applied later on the main thread. processClientConfiguration
-                    // reads _clientConfiguration.value for the user profile module, which may not
-                    // hold this configuration yet.
+                    // reads the user profile module from the passed configuration, so it does not
+                    // wait for that.
                     _clientConfiguration.postValue(
                         Resource.success(clientConfig)
                     )
                     processClientConfiguration(clientConfig)
-                }
+                }, { Timber.e(it) })
             )
         } else {
             // setValue must run on the main thread and applies at once, so the line below reads
@@ -436,7 +436,7 @@ class MyProfileViewModel @AssistedInject constructor(
         )
         // check If user is allowed to view leases
         checkLeases(
-            _clientConfiguration.value?.data?.modules?.userProfile
+            clientConfig.modules.userProfile
         )
     }
 
