@@ -88,6 +88,8 @@ internal class LeaseAdapter(
                 // The button is hidden when there is no activation date.
                 if (lease.activates.isBlank()) {
                     binding.leaseButton.gone()
+                } else {
+                    binding.leaseButton.visibility = View.VISIBLE
                 }
 
                 // check contract status for string
