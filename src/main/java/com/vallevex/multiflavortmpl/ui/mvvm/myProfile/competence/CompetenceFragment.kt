@@ -56,10 +56,10 @@ class CompetenceFragment : BaseViewModelSavedStateFragment<MyProfileViewModel>()
         // The view model is shared with the activity, so it is tied to the activity lifecycle
         // rather than this fragment's.
         requireActivity().lifecycle.addObserver(viewModel)
-        viewModel.user().observe(requireActivity()) { observeUser(it) }
-        viewModel.modifiedUser().observe(requireActivity()) { observeModifiedUser(it) }
+        viewModel.user().observe(viewLifecycleOwner) { observeUser(it) }
+        viewModel.modifiedUser().observe(viewLifecycleOwner) { observeModifiedUser(it) }
         viewModel.leasesAdapterItems()
-            .observe(requireActivity()) { observeLeases(it) }
+            .observe(viewLifecycleOwner) { observeLeases(it) }
     }
     //endregion
 
@@ -94,7 +94,7 @@ class CompetenceFragment : BaseViewModelSavedStateFragment<MyProfileViewModel>()
             ResourceState.SUCCESS -> {
                 // Only the first adapter item's lease is read. Its public name replaces the
                 // company that updateUI set from the user, whichever of the two arrives later.
-                val lease = resource.data?.first()?.data
+                val lease = resource.data?.firstOrNull()?.data
                 if (lease is MembershipLease) {
                     binding.company.editText.setText(lease.publicName)
                 } else if (lease is PremiseLease) {
