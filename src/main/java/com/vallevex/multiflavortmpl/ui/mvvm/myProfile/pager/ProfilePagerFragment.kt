@@ -79,12 +79,12 @@ class ProfilePagerFragment : BaseViewModelSavedStateFragment<MyProfileViewModel>
         viewModel.getErrorImage().observe(viewLifecycleOwner, EventObserver { res ->
             showError(res)
         })
-        viewModel.user().observe(requireActivity(), { observeUser(it) })
-        viewModel.modifiedUser().observe(requireActivity(), { observeModifiedUser(it) })
-        viewModel.userUpdate().observe(requireActivity(), { observeUserUpdate(it) })
-        viewModel.profilePicture().observe(requireActivity(), { observeProfilePicture(it) })
-        viewModel.useProfilePictureInitials().observe(requireActivity(), { observeUseProfilePictureInitials(it) })
-        viewModel.saveProfile().observe(requireActivity(), { saveProfile() })
+        viewModel.user().observe(viewLifecycleOwner, { observeUser(it) })
+        viewModel.modifiedUser().observe(viewLifecycleOwner, { observeModifiedUser(it) })
+        viewModel.userUpdate().observe(viewLifecycleOwner, { observeUserUpdate(it) })
+        viewModel.profilePicture().observe(viewLifecycleOwner, { observeProfilePicture(it) })
+        viewModel.useProfilePictureInitials().observe(viewLifecycleOwner, { observeUseProfilePictureInitials(it) })
+        viewModel.saveProfile().observe(viewLifecycleOwner, { saveProfile() })
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
