@@ -66,6 +66,8 @@ class IssueCategoryItemsAdapter(private val clickListener: ((View, IssueCategory
 
             if (StringUtils.isNotBlank(item.title)) {
                 binding.issueTitle.text = item.title
+            } else {
+                binding.issueTitle.text = ""
             }
 
             // Re-set on every bind so a click reports the item currently bound, not the one bound
