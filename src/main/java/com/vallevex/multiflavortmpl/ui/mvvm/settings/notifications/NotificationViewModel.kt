@@ -241,17 +241,17 @@ class NotificationViewModel @Inject constructor(
     private fun validateActionGroup(notificationActionGroup: ArrayList<NotificationAction>) {
         var impopmplete = false
         var foundFirstToEnable = false
-        // A group counts as incomplete once an inactive action comes after an active one in list
-        // order. For example, [on, off, on] is incomplete, while all-on or all-off groups are left
-        // as they are.
+        // A group counts as incomplete when it holds both active and inactive actions, in any
+        // list order. For example, [on, off, on] is incomplete, while all-on or all-off groups are
+        // left as they are.
         for (action in notificationActionGroup) {
             if (action.active)
                 foundFirstToEnable = true
-            if (foundFirstToEnable && !action.active)
+            else
                 impopmplete = true
         }
 
-        if (impopmplete) {
+        if (impopmplete && foundFirstToEnable) {
             for (action in notificationActionGroup) {
                 if (!action.active) {
                     // The flag is set before the call, so updateNotificationAction takes its
