@@ -94,8 +94,10 @@ class NotificationSettingsAdapter(private val clickListener: (ArrayList<Notifica
             }
             binding.title.text = title
             binding.firstDescription.setText(containerView.context.getString(notificationSetting.firstGroupDesc))
-            // Unchecks the switch if any action in the group is inactive. This loop never sets the
-            // switch to checked.
+            // Starts checked, then unchecks the switch if any action in the group is inactive. This
+            // loop never sets the switch to checked.
+            binding.firstSwitch.setOnCheckedChangeListener(null)
+            binding.firstSwitch.isChecked = true
             for (notificationAction in notificationSetting.firstNotificationActionGroup) {
                 if (!notificationAction.active) binding.firstSwitch.isChecked = false
             }
@@ -118,6 +120,8 @@ class NotificationSettingsAdapter(private val clickListener: (ArrayList<Notifica
                         )
                     )
                 }
+                binding.secondSwitch.setOnCheckedChangeListener(null)
+                binding.secondSwitch.isChecked = true
                 for (notificationAction in notificationSetting.secondNotificationActionGroup) {
                     if (!notificationAction.active) binding.secondSwitch.isChecked = false
                 }
