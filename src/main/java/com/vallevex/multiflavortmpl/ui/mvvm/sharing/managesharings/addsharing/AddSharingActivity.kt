@@ -61,6 +61,8 @@ class AddSharingActivity : BaseDaggerActivity() {
         // isEditMode.
         initToolbar()
 
+        // After recreation the fragment manager restores the existing fragment with its state.
+        if (savedInstanceState != null) return
         val fragmentTransaction: FragmentTransaction =
             supportFragmentManager.beginTransaction()
         val fragment: Fragment = EditResourceFragment.newInstance(sharing, isEditMode)
