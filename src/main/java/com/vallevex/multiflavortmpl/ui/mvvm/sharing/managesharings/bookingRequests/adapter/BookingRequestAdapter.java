@@ -198,9 +198,17 @@ public class BookingRequestAdapter extends RecyclerView.Adapter<BookingRequestAd
                 }
 
                 //Set the thumbnail picture
+                this.renterImage.setVisibility(View.VISIBLE);
                 this.renterImage.setUserId(user.getUuid());
                 this.renterImage.setUserNames(user.getFirstName(), user.getLastName());
                 this.renterImage.setImagePath(user.getProfile().getProfileImage(), R.color.grey_whisper);
+            } else {
+                this.renterName.setText("");
+                this.renterPhone.setOnClickListener(null);
+                this.renterPhone.setVisibility(View.GONE);
+                this.renterEmail.setOnClickListener(null);
+                this.renterEmail.setVisibility(View.GONE);
+                this.renterImage.setVisibility(View.INVISIBLE);
             }
         }
     }
