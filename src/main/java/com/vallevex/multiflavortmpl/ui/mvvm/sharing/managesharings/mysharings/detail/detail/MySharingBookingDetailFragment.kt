@@ -165,6 +165,7 @@ class MySharingBookingDetailFragment : ResourceBookingBaseFragment<MySharingBook
 
     private fun updateUI(sharingBookingExpanded: SharingBookingExpanded?) {
         sharingBookingExpanded?.let { booking ->
+            binding.resourceBookingContainer.root.visible()
             binding.resourceBookingContainer.dynamicContentGroup.visible()
             // The image from the loaded booking replaces the one passed in the arguments. The name
             // still comes from the arguments.
