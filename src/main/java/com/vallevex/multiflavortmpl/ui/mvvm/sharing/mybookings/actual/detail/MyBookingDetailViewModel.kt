@@ -355,10 +355,12 @@ class MyBookingDetailViewModel @Inject constructor(
                         getBaseUrl("/api/v1/client-configuration/"),
                         hasToken
                     )
-                ).subscribe { clientConfiguration ->
+                ).subscribe({ clientConfiguration ->
                     guestsModule = clientConfiguration.modules.guests
                     setInviteGuestAvailability()
-                }
+                }, {
+                    Timber.e(it)
+                })
             )
         } else {
             guestsModule = ClientConfigObject.clientConf?.modules?.guests
