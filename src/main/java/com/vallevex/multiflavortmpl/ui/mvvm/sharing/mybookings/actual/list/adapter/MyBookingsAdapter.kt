@@ -84,6 +84,7 @@ class MyBookingsAdapter(private val eCommerceModule: ECommerceModule, private va
                 // On the last page the loader is dropped, even if it was added just above.
                 if(isLastPage) {
                     footerItem.clear()
+                    isLoaderVisible = false
                 }
 
                 listItems.addAll(activeItems + historyHeaderItem + historyItems + footerItem)
@@ -107,11 +108,12 @@ class MyBookingsAdapter(private val eCommerceModule: ECommerceModule, private va
 
         // Only the last position is checked, because the loader is only ever appended at the end.
         val position: Int = itemCount - 1
-        val item: DataItem? = getItem(position)
+        val item: DataItem? = currentList.getOrNull(position)
 
         if(item != null && item is DataItem.Loader) {
             listItems.removeAt(position)
-            notifyItemRemoved(position)
+            footerItem.clear()
+            submitList(currentList.dropLast(1))
         }
     }
 
@@ -124,6 +126,7 @@ class MyBookingsAdapter(private val eCommerceModule: ECommerceModule, private va
         historyItems.clear()
         historyHeaderItem.clear()
         footerItem.clear()
+        isLoaderVisible = false
         listItems.clear()
     }
 
@@ -216,6 +219,7 @@ class MyBookingsAdapter(private val eCommerceModule: ECommerceModule, private va
                     val prices = bookingExpanded.price.getPresentablePrice(containerView!!.context, bookingExpanded.currency.codeWithFallback, timeUnit = bookingExpanded.resource.timeUnit, paymentTimeUnit = bookingExpanded.resource.paymentTimeUnit)
 
                     binding.price.visible()
+                    binding.vat.gone()
                     binding.price.text = prices
 
                 } else {
