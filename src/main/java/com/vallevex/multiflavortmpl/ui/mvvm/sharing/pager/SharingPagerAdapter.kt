@@ -50,6 +50,14 @@ class SharingPagerAdapter(
         return tabTitles.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return tabTitles[position].toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return tabTitles.any { it.toLong() == itemId }
+    }
+
     fun getPageTitle(position: Int): CharSequence {
         return fragment.resources.getString(tabTitles[position])
     }
