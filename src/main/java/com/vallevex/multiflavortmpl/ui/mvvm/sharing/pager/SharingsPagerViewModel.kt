@@ -51,8 +51,10 @@ class SharingsPagerViewModel @Inject constructor(
             compositeDisposable.add(
                 getClientConfigurationUseCase.execute(
                     params = GetClientConfigurationUseCase.Params(getBaseUrl("/api/v1/client-configuration/"), getToken() != null))
-                    .subscribe { data ->
-                        enablePrivateSharingsLiveData.postValue(data.modules.resources.settings.allowPrivateResources) })
+                    .subscribe(
+                        { data ->
+                            enablePrivateSharingsLiveData.postValue(data.modules.resources.settings.allowPrivateResources) },
+                        { Timber.e(it) }))
         } else {
             // A direct assignment needs the main thread. That holds only while the view model is
             // constructed there, because this runs from init.
