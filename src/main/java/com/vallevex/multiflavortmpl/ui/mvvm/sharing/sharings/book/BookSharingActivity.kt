@@ -88,7 +88,9 @@ class BookSharingActivity :
         getViewModel().logAnalyticsEvent()
 
         initToolbar()
-        getSharing()
+        if (savedInstanceState == null) {
+            getSharing()
+        }
     }
 
     override fun onResume() {
@@ -247,7 +249,9 @@ class BookSharingActivity :
     private fun updateUI(sharing: Sharing?) {
         val title = sharing?.name ?: StringUtils.EMPTY
         setToolBarTitleCallback(title)
-        beginFragmentTransaction(sharing)
+        if (supportFragmentManager.findFragmentById(R.id.book_resource_activity_placeholder) == null) {
+            beginFragmentTransaction(sharing)
+        }
     }
 
     private fun beginFragmentTransaction(sharing: Sharing?) {
@@ -274,7 +278,10 @@ class BookSharingActivity :
 
     private fun observeSharing(resource: Resource<Sharing>) {
         when (resource.status) {
-            ResourceState.SUCCESS -> updateUI(resource.data)
+            ResourceState.SUCCESS -> {
+                mSharing = resource.data
+                updateUI(resource.data)
+            }
             // The anonymous object is declared inside this method, so enclosingMethod gives
             // "observeSharing" as the label for the handler.
             ResourceState.ERROR ->
