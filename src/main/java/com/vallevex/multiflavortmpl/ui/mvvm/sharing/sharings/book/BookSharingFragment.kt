@@ -347,6 +347,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
             checkbox.isChecked = !checkbox.isChecked
             addToCalendar = checkbox.isChecked
         }
+        checkbox.setOnCheckedChangeListener { _, isChecked -> addToCalendar = isChecked }
 
         closeButton.setOnClickListener { DialogUtils.dismissDialog(activity, alertDialog) }
 
