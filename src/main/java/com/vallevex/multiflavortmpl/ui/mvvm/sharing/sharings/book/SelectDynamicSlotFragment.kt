@@ -271,9 +271,9 @@ class SelectDynamicSlotFragment : BaseAndroidViewModelFragment<SharingViewModel>
     }
 
     private fun fetchPrice() {
-        // The price request attaches both times to today's date, not to localDate, so only the
-        // hour and minute take part in it.
-        val now = LocalDate.now()
+        // The price request attaches both times to localDate, falling back to today's date when
+        // it is not set.
+        val now = localDate ?: LocalDate.now()
         sharingViewModel.getDynamicPrice(
             sharing,
             localStartTime.atDate(now),
@@ -489,6 +489,7 @@ class SelectDynamicSlotFragment : BaseAndroidViewModelFragment<SharingViewModel>
         // observer.
         dialogBookingConfirmationBook.setOnClickListener {
             DialogUtils.dismissDialog(activity, alertDialog)
+            addToCalendar = dialogBookingConfirmationCheckbox.isChecked
             sharingViewModel.postBookings(sharing, listOf(sharingBooking))
         }
 
