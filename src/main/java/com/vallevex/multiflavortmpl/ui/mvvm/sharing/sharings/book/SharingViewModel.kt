@@ -577,9 +577,9 @@ class SharingViewModel @Inject constructor(
                 )
             } else if (sharing.hasPrice) {
                 val numHours =
-                    endTime.hour - startTime.hour
+                    Duration.between(startTime, endTime).toHours()
                 val numMinutes =
-                    endTime.minute - startTime.minute
+                    Duration.between(startTime, endTime).toMinutes() % 60
 
                 val duration = Duration.ofHours(numHours.toLong())
                     .plus(Duration.ofMinutes(numMinutes.toLong()))
