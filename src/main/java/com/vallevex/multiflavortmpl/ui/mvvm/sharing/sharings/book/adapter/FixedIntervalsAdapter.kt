@@ -92,9 +92,10 @@ class FixedIntervalsAdapter(
                 // The subtitle is hidden when no price text results, for example a tax-included
                 // e-commerce price.
                 getPrice(this, timeSlot).let {
-                    if (it.isNotBlank())
+                    if (it.isNotBlank()) {
                         binding.subtitle.root.text = it
-                    else
+                        binding.subtitle.root.visibility = View.VISIBLE
+                    } else
                         binding.subtitle.root.gone()
                 }
 
