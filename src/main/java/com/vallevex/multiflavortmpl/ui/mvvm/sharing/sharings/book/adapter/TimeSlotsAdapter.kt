@@ -124,6 +124,8 @@ abstract class TimeSlotsAdapter(private val timeSlots: MutableList<BookableTimeS
 
     private val binding = BookedTimeSlotBinding.bind(v)
 
+    private val defaultBackground = binding.backgroundView.background?.constantState
+
     override fun bindChild(position: Int, timeSlot: BookableTimeSlot, userUuid: String?,
                            clickListener: (BookableTimeSlot) -> Unit) {
       containerView?.let {
@@ -146,6 +148,8 @@ abstract class TimeSlotsAdapter(private val timeSlots: MutableList<BookableTimeS
         if (userUuid.equals(timeSlot.userUuid, ignoreCase = true)) {
           binding.backgroundView.setBackgroundColor(
             ContextCompat.getColor(it.context, R.color.red_orange_8_opacity))
+        } else {
+          binding.backgroundView.background = defaultBackground?.newDrawable()
         }
       }
     }
