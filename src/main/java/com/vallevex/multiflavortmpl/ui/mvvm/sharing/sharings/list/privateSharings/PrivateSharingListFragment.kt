@@ -73,6 +73,9 @@ class PrivateSharingListFragment : BaseViewModelFragment<PrivateSharingsViewMode
                 ) { resource: Resource<PaginatedList<Sharing>>? ->
                     resource?.let { observeSharings(it) }
                 }
+        if (savedInstanceState != null) {
+            viewModelPrivate.onRefresh()
+        }
     }
 
     /**
