@@ -93,12 +93,25 @@ class PublicSharingSearchFragment : BaseViewModelFragment<PublicSharingsViewMode
     private var mSelectedMinute = 0
     
     private fun validateCorrectStartTime(hour: Int, minute: Int) {
-        val startTime = binding.startTimeEditText!!.text.toString()
+        val startText = binding.startTimeEditText!!.text.toString()
+        val parsedStart = java.text.DateFormat.getTimeInstance(
+            java.text.DateFormat.SHORT
+        ).parse(startText, java.text.ParsePosition(0))
+        val startTime = if (parsedStart == null) {
+            startText
+        } else {
+            val s = Calendar.getInstance()
+            s.time = parsedStart
+            String.format(
+                CommonUtils.getSystemLocale(), TIME_FORMAT,
+                s[Calendar.HOUR_OF_DAY], s[Calendar.MINUTE]
+            )
+        }
         val endTime =
             String.format(CommonUtils.getSystemLocale(), TIME_FORMAT, hour, minute)
 
-        // This is a plain string comparison of the displayed start text against the end formatted
-        // as TIME_FORMAT. Start is only adjusted when this compares as not earlier.
+        // The displayed start text is read back as a time and compared against the end, both
+        // formatted as TIME_FORMAT. Start is only adjusted when this compares as not earlier.
         if (startTime.compareTo(endTime) >= 0) {
             var newHour = hour
             var newMinute = minute
