@@ -115,7 +115,8 @@ class ToPayDetailFragment : BaseViewModelSavedStateFragment<InvoiceDetailViewMod
             // Reset to empty so the fetch starts again from the first page rather than the last
             // next URL.
             mNextUrl = ""
-            viewModel.fetchMonthlyInvoiceDetail(mNextUrl, folio!!.id)
+            folio?.let { viewModel.fetchMonthlyInvoiceDetail(mNextUrl, it.id) }
+                ?: run { binding.refreshLayout.isRefreshing = false }
         }
     }
 
