@@ -106,8 +106,11 @@ class ToPayDetailListAdapter : RecyclerView.Adapter<ToPayDetailListAdapter.ToPay
             binding.orderList.orderListItemImage.gone()
             if (StringUtils.isNotBlank(wallet.orderLine.title)) {
                 binding.orderList.orderListItemTitle.text = wallet.orderLine.title
+            } else {
+                binding.orderList.orderListItemTitle.text = ""
             }
             if (StringUtils.isNotBlank(wallet.created)) {
+                binding.orderList.orderListItemSubtitle.visible()
                 binding.orderList.orderListItemSubtitle.text = DateUtils.getDisplayDate(
                     binding.orderList.orderListItemSubtitle.context,
                     Locale.getDefault(),
@@ -119,8 +122,7 @@ class ToPayDetailListAdapter : RecyclerView.Adapter<ToPayDetailListAdapter.ToPay
                 binding.orderList.orderListItemSubtitle.gone()
             }
 
-            // If formatting throws, only an info line is logged and the price text is left
-            // unchanged.
+            // If formatting throws, only an info line is logged and the price text is cleared.
             try {
                 binding.orderList.orderListItemPrice.text =
                     LocaleUtil().formatAmount(
@@ -130,6 +132,7 @@ class ToPayDetailListAdapter : RecyclerView.Adapter<ToPayDetailListAdapter.ToPay
                     )
             } catch (e: Exception) {
                 Timber.i("Not a valid currency")
+                binding.orderList.orderListItemPrice.text = ""
             }
             val qt = wallet.orderLine.quantity
             // A unit price of 10 with quantity 3 shows "10 x 3". A quantity of 1 or null hides
