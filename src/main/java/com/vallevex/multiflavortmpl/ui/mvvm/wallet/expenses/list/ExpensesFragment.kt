@@ -98,8 +98,8 @@ class ExpensesFragment : BaseViewModelSavedStateFragment<ExpensesViewModel>() {
                 loadNextPage()
             }
 
-            // Paging stops as soon as either stream reports no next page.
-            override val isLastPage: Boolean get() = isLastPageOngoingInvoices || isLastPageCredits
+            // Paging stops only once both streams report no next page.
+            override val isLastPage: Boolean get() = isLastPageOngoingInvoices && isLastPageCredits
 
             override val isLoading: Boolean get() = isLoadingMoreItems
 
