@@ -174,8 +174,8 @@ public class TmplFirebaseMessagingService extends BaseDaggerFirebaseMessagingSer
 
     private void buildNotification(String messageTitle, String messageBody) {
         // Depends on mPushNotification from an earlier data payload. Its content type selects the
-        // channel.
-        String channelId = getChannelId(mPushNotification.getContentType());
+        // channel; a push without a data payload goes to channel_other.
+        String channelId = getChannelId(getContentType());
         NotificationManager notificationManager = ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE));
 
         // Notification channels exist only from API 26. Re-creating a channel that already exists
@@ -222,7 +222,7 @@ public class TmplFirebaseMessagingService extends BaseDaggerFirebaseMessagingSer
     }
 
     private void createNotificationChannel(NotificationManager manager, String channelId) {
-        String channelName = getChannelName(mPushNotification.getContentType());
+        String channelName = getChannelName(getContentType());
         int importance = NotificationManager.IMPORTANCE_HIGH;
         NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
         notificationChannel.setShowBadge(true);
@@ -317,7 +317,8 @@ public class TmplFirebaseMessagingService extends BaseDaggerFirebaseMessagingSer
         // Each message gets its own id from NotificationUtils. The summary always reuses its tag
         // and fixed id.
         if (notificationManager != null) {
-            notificationManager.notify(NotificationUtils.getNotificationId(mPushNotification), notification);
+            notificationManager.notify(mPushNotification != null
+                    ? NotificationUtils.getNotificationId(mPushNotification) : NotificationUtils.createID(), notification);
             notificationManager.notify(TAG_STACK_NOTIFICATION, SUMMARY_ID, summaryNotification);
         }
     }
@@ -368,6 +369,13 @@ public class TmplFirebaseMessagingService extends BaseDaggerFirebaseMessagingSer
                 return new NotificationCompat.InboxStyle()
                         .setSummaryText(preferences.getSelectedCommunityTitle());
         }
+    }
+
+    /**
+     * Without a data payload there is no content type, which counts as unknown.
+     */
+    private String getContentType() {
+        return mPushNotification != null ? mPushNotification.getContentType() : "";
     }
 
     /**
