@@ -386,6 +386,10 @@ public class ResidentDetailFragment extends ParentFragment {
                 new RestClient.RequestCallback() {
                     @Override
                     protected void onSuccess(JSONObject response) {
+                        if (getActivity() == null || getActivity().isFinishing() || getView() == null
+                                || !isAdded()) {
+                            return;
+                        }
                         ModelParser modelParser = new ModelParser();
                         // Cleared before parsing so a repeated response does not duplicate
                         // entries.
@@ -469,9 +473,11 @@ public class ResidentDetailFragment extends ParentFragment {
                             }
                         }
 
-                        // Rebuilds the static fields once the filtered role list is ready. This
-                        // path does not call updateRolesAdapter.
+                        // Rebuilds the static fields once the filtered role list is ready, then
+                        // fills the spinner and redraws the menu.
                         setUpView();
+                        updateRolesAdapter();
+                        getActivity().invalidateOptionsMenu();
                     }
 
                     @Override
