@@ -98,6 +98,9 @@ public class ResidentListAdapter extends RecyclerView.Adapter<ResidentListAdapte
          */
         void bind(Serializable resident) {
             if (resident != null){
+                // A recycled row keeps no role or lock from the item it showed before.
+                mItemBinding.residentListItemRole.setText("");
+                mItemBinding.residentListItemLock.setVisibility(View.GONE);
                 if (resident instanceof Resident){
                     Resident legacyResident = (Resident) resident;
                     mItemBinding.residentListItemImage.setUser(legacyResident);
