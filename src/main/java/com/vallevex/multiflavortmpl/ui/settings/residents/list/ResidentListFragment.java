@@ -173,6 +173,8 @@ public class ResidentListFragment extends BaseViewModelFragment<ResidentsViewMod
         mPremiseLeases = new ArrayList<>();
         mUsers = new ArrayList<>();
         mResidentRoles = new ArrayList<>();
+        mLinearLayoutManager = null;
+        mResidentAdapter = null;
         setUpListeners();
     }
 
@@ -351,6 +353,7 @@ public class ResidentListFragment extends BaseViewModelFragment<ResidentsViewMod
                         response,
                         R.string.tmpl_error,
                         Toast.LENGTH_SHORT);
+                setUpView();
             }
         });
     }
@@ -453,14 +456,18 @@ public class ResidentListFragment extends BaseViewModelFragment<ResidentsViewMod
                         response,
                         R.string.tmpl_error,
                         Toast.LENGTH_SHORT);
+                setUpView();
             }
         });
     }
 
     private void setUpListeners() {
-        // As with updateList, this relies on mCommunity having been loaded before the user can
-        // pull to refresh.
+        // Until mCommunity has been loaded, a pull to refresh only stops the indicator.
         binding.refreshLayout.setOnRefreshListener(() -> {
+            if (mCommunity == null) {
+                binding.refreshLayout.setRefreshing(false);
+                return;
+            }
             binding.refreshLayout.setRefreshing(true);
             if (mCommunity.isLegacyCommunity()) {
                 getLegacyResidents();
