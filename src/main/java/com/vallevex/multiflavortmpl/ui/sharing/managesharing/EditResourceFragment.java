@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -125,9 +126,9 @@ public class EditResourceFragment extends BaseViewModelSavedStateFragment<MyShar
             mSharing = getArguments().getParcelable(ARG_SHARING_OBJECT);
             isEditMode = getArguments().getBoolean(ARG_EDIT_MODE);
         }
-        // The view model comes straight from the factory, so each onCreate builds a new instance
-        // instead of reusing one held by the store.
-        mViewModel = getDefaultViewModelProviderFactory().create(MySharingsListViewModel.class);
+        // The view model is held by the fragment's store, so it survives configuration changes
+        // and keeps receiving pending results.
+        mViewModel = new ViewModelProvider(this, getDefaultViewModelProviderFactory()).get(MySharingsListViewModel.class);
         setHasOptionsMenu(true);
     }
 
