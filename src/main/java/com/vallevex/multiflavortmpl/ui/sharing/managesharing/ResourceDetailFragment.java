@@ -131,6 +131,8 @@ public class ResourceDetailFragment extends ParentFragment implements AcceptedBo
     private OnToolBarTitleChangeCallback mToolBarTitleChangeListener;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
+    // The delete request is held apart, so a reload on resume does not cancel it.
+    private final CompositeDisposable deleteDisposables = new CompositeDisposable();
 
     /**
      * The uuid drives every request made here. The parcelled resource only fills mSharing until
@@ -268,6 +270,7 @@ public class ResourceDetailFragment extends ParentFragment implements AcceptedBo
             // clear() cancels in-flight requests so no callback touches views after destroy.
             // Unlike dispose(), the container stays usable for later subscriptions.
             disposables.clear();
+            deleteDisposables.clear();
         }
     }
 
@@ -309,10 +312,12 @@ public class ResourceDetailFragment extends ParentFragment implements AcceptedBo
     }
 
     /**
-     * Order matters: hide the content and reset the load flags, clear the lists, then fetch.
-     * Booking requests start only after the resource itself arrives.
+     * Order matters: cancel the previous load's requests, hide the content and reset the load
+     * flags, clear the lists, then fetch. Booking requests start only after the resource itself
+     * arrives.
      */
     private void updateUI() {
+        disposables.clear();
         startProgressBar();
         initAdapters();
 
@@ -479,12 +484,14 @@ public class ResourceDetailFragment extends ParentFragment implements AcceptedBo
         if (StringsKt.isNotBlankNumberOrZero(sharing.getPrice())) {
             String priceFormatted = StringsKt.getPresentablePrice(sharing.getPrice(), getContext(), sharing.getPriceCurrency().getCodeWithFallback(), Locale.getDefault(), null, null);
             mPrice.setText(priceFormatted);
+            mPrice.setVisibility(VISIBLE);
         } else {
             mPrice.setVisibility(GONE);
         }
         mDescription.setText(StringUtils.isNotBlank(sharing.getDescription()) ? sharing.getDescription() : "");
         if (sharing.getFiles().size() > 0) {
             mDocumentTextView.setText(sharing.getFiles().get(0).getTitle());
+            mDocumentTextView.setVisibility(VISIBLE);
         } else {
             mDocumentTextView.setVisibility(GONE);
         }
@@ -516,7 +523,7 @@ public class ResourceDetailFragment extends ParentFragment implements AcceptedBo
             Completable removeSharing = apiInterface
                     .deleteSharing(NetworkUtils.getBaseUrl(preferences) + "/api/v1/resources/" + sharingUuid + "/");
 
-            disposables.add(removeSharing
+            deleteDisposables.add(removeSharing
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableCompletableObserver() {
