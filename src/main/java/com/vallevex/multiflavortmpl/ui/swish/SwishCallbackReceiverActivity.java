@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.gson.JsonParseException;
 import com.vallevex.multiflavortmpl.R;
 import com.vallevex.multiflavortmpl.base.activity.BaseDaggerActivity;
 import com.vallevex.multiflavortmpl.utils.view.ToastUtils;
@@ -76,9 +77,15 @@ public class SwishCallbackReceiverActivity extends BaseDaggerActivity {
             finish();
             return;
         }
-        SwishResponseObject swishResponseObject = GsonUtils.getInstance().getGson().fromJson(jsonString, SwishResponseObject.class);
-        // Any result other than "paid", including a missing one, counts as not complete.
-        if(!StringUtils.equals(swishResponseObject.getResult(), "paid")) {
+        SwishResponseObject swishResponseObject = null;
+        try {
+            swishResponseObject = GsonUtils.getInstance().getGson().fromJson(jsonString, SwishResponseObject.class);
+        } catch (JsonParseException e) {
+            Timber.e(e);
+        }
+        // Any result other than "paid", including a missing or malformed one, counts as not
+        // complete.
+        if(swishResponseObject == null || !StringUtils.equals(swishResponseObject.getResult(), "paid")) {
             ToastUtils.showSafeToastOnActivity(getBaseContext(), R.string.tmpl_payment_not_complete, Toast.LENGTH_LONG);
         }
         finish();
