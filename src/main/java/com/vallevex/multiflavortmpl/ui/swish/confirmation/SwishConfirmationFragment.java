@@ -112,6 +112,9 @@ public class SwishConfirmationFragment extends ParentFragment {
         RestClient.request(getContext(), RestClient.Method.GET, builder.toString(), new RestClient.RequestCallback() {
             @Override
             public void onSuccess(JSONObject response) {
+                if (getContext() == null) {
+                    return;
+                }
                 Card card = GsonUtils.getInstance().getGson().fromJson(response.toString(), Card.class);
                 updateUI(card);
                 binding.confirmationGroup.setVisibility(View.VISIBLE);
