@@ -29,7 +29,7 @@ class SwishWithTimerSingleFragmentActivity : SingleFragmentViewModelActivity<Swi
         disableOverrideAnimation()
 
         if (intent.extras != null) {
-            mTransactionItem = intent.getSerializableExtra(EXTRA_TRANSACTION_ITEM) as TransactionItem
+            mTransactionItem = intent.getSerializableExtra(EXTRA_TRANSACTION_ITEM) as TransactionItem?
         }
 
         if (savedInstanceState != null) {
