@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.vallevex.multiflavortmpl.base.viewModel.BaseViewModel
 import com.vallevex.multiflavortmpl.domain.entities.CardTransactionStatus
 import com.vallevex.multiflavortmpl.domain.interactor.analyticslogger.LogAnalyticsEventUseCase
@@ -105,8 +106,13 @@ class SwishWithTimerViewModel  @Inject constructor(
         val queryParameter = uri.getQueryParameter("com.vallevex.result")
         Timber.d("json decoded: %s, uri: %s", queryParameter, uri.toString())
         val gson: Gson = GsonUtils.getInstance().getGson()
-        val swishResponseObject: SwishResponseObject = gson.fromJson(queryParameter, SwishResponseObject::class.java)
-        paymentSuccessful.value = StringUtils.equals(swishResponseObject.result,"paid")
+        val swishResponseObject: SwishResponseObject? = try {
+            gson.fromJson(queryParameter, SwishResponseObject::class.java)
+        } catch (e: JsonParseException) {
+            Timber.e(e)
+            null
+        }
+        paymentSuccessful.value = StringUtils.equals(swishResponseObject?.result,"paid")
 
     }
 
