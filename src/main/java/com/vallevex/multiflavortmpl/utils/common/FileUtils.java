@@ -8,7 +8,7 @@ public class FileUtils {
      */
     public static String getFileExtension(String fileName, final String mimeType) {
         String pathResult = mimeType != null ? mimeType.substring(mimeType.lastIndexOf("/") + 1, mimeType.length()) : "";
-        if (CommonUtils.hasImageExtension(pathResult) && CommonUtils.hasVideoExtension(pathResult) && CommonUtils.hasPdfExtension(pathResult)) {
+        if (CommonUtils.hasImageExtension(pathResult) || CommonUtils.hasVideoExtension(pathResult) || CommonUtils.hasPdfExtension(pathResult)) {
             return pathResult;
         } else {
             return CommonUtils.getFileExtension(fileName);
