@@ -68,7 +68,7 @@ abstract class AppMaterialDialogFragment : DialogFragment() {
     }
 
     open fun addContent(view: View, params: FrameLayout.LayoutParams) {
-        customView?.addView(view)
+        customView?.addView(view, params)
     }
 
     open fun setActionText(text: CharSequence) {
