@@ -12,6 +12,7 @@ class CustomSelectionsDialog : DialogFragment() {
 
     init {
         selections = ArrayList<Selection>()
+        retainInstance = true
     }
 
     /**
