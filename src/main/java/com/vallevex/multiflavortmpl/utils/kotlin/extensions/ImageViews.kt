@@ -57,6 +57,7 @@ fun ImageView.loadImageFallbackNoToken(
         .load(GlideUrlNoToken(url))
         .transition(transition)
         .fallback(resId)
+        .error(resId)
         .into(this)
 }
 
