@@ -62,8 +62,8 @@ class CustomDividerItemDecoration(
             val bottom: Int = top + drawable.intrinsicHeight
 
             val itemPosition = parent.getChildAdapterPosition(child)
-            // With no adapter the type is null and is never treated as excluded.
-            val type = parent.adapter?.getItemViewType(itemPosition)
+            // With no adapter or no adapter position the type is null and is never treated as excluded.
+            val type = if (itemPosition == RecyclerView.NO_POSITION) null else parent.adapter?.getItemViewType(itemPosition)
 
             drawable.setBounds(left, top, right, bottom)
 
