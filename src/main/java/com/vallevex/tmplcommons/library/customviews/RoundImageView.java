@@ -117,6 +117,7 @@ public class RoundImageView extends ConstraintLayout
     {
         // Clearing the drawable lets hasImage report false, so a zero resource falls through to
         // the default source or the initials.
+        Glide.with(getContext()).clear(mRoundImageView);
         if (imageRes == 0) { mRoundImageView.setImageDrawable(null); }
         mImagePath = null;
         mImageRes = imageRes;
@@ -193,7 +194,7 @@ public class RoundImageView extends ConstraintLayout
         }
 
         setUserId(userId);
-        setStarVisible(isBoardMember);
+        setStarVisible(Boolean.TRUE.equals(isBoardMember));
     }
 
     public void setUserId(int id)
@@ -269,7 +270,7 @@ public class RoundImageView extends ConstraintLayout
             TypedArray attributedValues = mContext.get().obtainStyledAttributes(attrs, R.styleable.RoundImageView);
             mStarSize = attributedValues.getInt(R.styleable.RoundImageView_starSize, STAR_SIZE_SMALL);
             mStarVisible = attributedValues.getBoolean(R.styleable.RoundImageView_starVisible, false);
-            mDefaultImageSrc = attributedValues.getInt(R.styleable.RoundImageView_defaultImageSrc, 0);
+            mDefaultImageSrc = attributedValues.getResourceId(R.styleable.RoundImageView_defaultImageSrc, 0);
             attributedValues.recycle();
         }
 
@@ -355,10 +356,10 @@ public class RoundImageView extends ConstraintLayout
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             // On failure, fall back to the local resource or the initials.
-                            // Returning false lets Glide continue its own failure handling on the
-                            // target.
+                            // Returning true keeps Glide from applying its own failure handling to
+                            // the target.
                             loadLocalOrSetInitials();
-                            return false;
+                            return true;
                         }
 
                         @Override
