@@ -249,11 +249,11 @@ public class BookableTimeSpan extends TimeSpan implements Serializable {
     }
 
     /**
-     * Expects at most two days, start and end. The result always has two slots, so a single day
-     * leaves the end slot null, and more than two days run past the array.
+     * Expects at most two days, start and end. The result has one slot per given day, so a
+     * single day has no end slot.
      */
     private Date[] removeTime(Date[] days) {
-        Date[] result = new Date[2];
+        Date[] result = new Date[days.length];
         for (int i = 0; i < days.length; i++) {
             Date day = days[i];
             Calendar calendar = Calendar.getInstance();
@@ -277,14 +277,17 @@ public class BookableTimeSpan extends TimeSpan implements Serializable {
     }
     /**
      * Expects time as "HH:mm": characters 0-1 are hours and 3-4 are minutes. For example, "08:30"
-     * adds 8 hours and 30 minutes to the given date, which is midnight after removeTime.
+     * sets the clock time 08:30 on the given date, which is midnight after removeTime.
      */
     private Date timeToDate(Date date, String time) {
         int h = Integer.parseInt(time.substring(0, 2));
         int m = Integer.parseInt(time.substring(3, 5));
-        // Could set the time into the day date, but instead, just add to the date
-        date = DateUtils.addHours(date, h);
-        date = DateUtils.addMinutes(date, m);
+        // Set the clock time into the day date
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, h);
+        calendar.set(Calendar.MINUTE, m);
+        date = calendar.getTime();
 
         return date;
     }
