@@ -238,6 +238,7 @@ public class Card implements Serializable {
 
     // This String overload writes pinned, not the boolean isPinned. The two come from separate
     // keys, "pinned" and "is_pinned".
+    @JsonProperty("pinned")
     private void setIsPinned(String pinned) {
         this.pinned = pinned;
     }
