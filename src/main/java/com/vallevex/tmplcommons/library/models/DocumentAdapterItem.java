@@ -137,11 +137,10 @@ public class DocumentAdapterItem implements Serializable {
 
 
     /**
-     * The type tag tells items apart without instanceof checks. ChildObject itself is not
-     * Serializable, so when a Serializable subclass is deserialized, this public no-arg
-     * constructor runs and childType starts again at 0.
+     * The type tag tells items apart without instanceof checks. ChildObject is Serializable,
+     * so childType is kept when a subclass is serialized and deserialized.
      */
-    public static class ChildObject {
+    public static class ChildObject implements Serializable {
         public static final int LIBRARY_CATEGORY = 1;
         public static final int LIBRARY_FILE = 2;
         public static final int CONTACTS_CATEGORY = 3;
