@@ -190,7 +190,7 @@ public class Issue implements Serializable {
     /**
      * This is a non-static inner class, so each User holds a reference to its Issue.
      */
-    public class User {
+    public class User implements Serializable {
         private String uuid;
         private String url;
 
