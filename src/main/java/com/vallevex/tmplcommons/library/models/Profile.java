@@ -320,12 +320,12 @@ public class Profile implements Serializable {
     this.contactCity = contactCity;
   }
   
+  @JsonProperty("is_board_member")
   public boolean isBoardMember() {
     return isBoardMember;
   }
   
-  // Jackson binds is_board_member through this setter, and the getter isBoardMember is
-  // unannotated.
+  // Jackson binds is_board_member through this setter and through the getter isBoardMember.
   @JsonProperty(value = "is_board_member")
   public void setIsBoardMember(boolean boardMember) {
     isBoardMember = boardMember;
