@@ -266,6 +266,6 @@ public class Rentals {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return outputFormat.format(parsed);
+        return parsed == null ? null : outputFormat.format(parsed);
     }
 }
