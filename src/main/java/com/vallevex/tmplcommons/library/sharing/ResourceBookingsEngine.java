@@ -61,7 +61,7 @@ public class ResourceBookingsEngine {
 	 */
 	public static String[] parseBookingJsonObject(JSONObject response) throws JSONException {
 
-		JSONArray result = null;
+		JSONArray result = new JSONArray();
 		if (response.has("results") && !response.isNull("results")) {
 			result = response.getJSONArray("results");
 		}
