@@ -83,7 +83,7 @@ public class CommonUtils {
 	}
 
 	public static Drawable tintDrawable(Context context, @DrawableRes int drawable, @ColorRes int color) {
-		return tintDrawable(context, getDrawable(context, drawable), color);
+		return tintDrawable(context, getDrawable(context, drawable).mutate(), color);
 	}
 
 	public static Drawable tintDrawable(Context context, Drawable drawable, @ColorRes int color) {
