@@ -30,6 +30,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.format.DateTimeParseException;
 import org.threeten.bp.format.FormatStyle;
 import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQueries;
 
 import timber.log.Timber;
 
@@ -979,16 +980,19 @@ public class DateUtils {
                 // "sv" and "pt" select Swedish and Portuguese names, and any other value,
                 // including null, uses US English.
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE", new Locale("sv", "SE"));
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 // The input must be "yyyy-MM-dd", read as UTC midnight. An unparseable date yields
                 // 0, which still formats as a weekday.
                 dateWithDay = dateFormat.format(convertDate("yyyy-MM-dd", dateInString));
             } else if (language != null && language.equals("pt")) {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE", new Locale("pt", "PT"));
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 dateWithDay = dateFormat.format(convertDate("yyyy-MM-dd", dateInString));
             } else {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE", Locale.US);
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 dateWithDay = dateFormat.format(convertDate("yyyy-MM-dd", dateInString));
             }
@@ -1348,8 +1352,8 @@ public class DateUtils {
     public static boolean isEarlierThanCurrentWeek(final int week, final int year) {
         // The current week goes in the first position, so true means the given week is earlier.
         // Week numbering follows the default locale's calendar, not the ISO rules used by addWeek.
-        return isAfter(Calendar.getInstance().get(Calendar.WEEK_OF_YEAR),
-            Calendar.getInstance().get(Calendar.YEAR), week, year);
+        final Calendar now = Calendar.getInstance();
+        return isAfter(now.get(Calendar.WEEK_OF_YEAR), getWeekBasedYear(now), week, year);
     }
 
     public static boolean isAfter(final int week, final int year, final Date date, final int secondaryOrderAdd) {
@@ -1362,7 +1366,7 @@ public class DateUtils {
             final Date d2 = org.apache.commons.lang3.time.DateUtils.addDays(date, secondaryOrderAdd);
             final Calendar cal2 = org.apache.commons.lang3.time.DateUtils.toCalendar(d2);
             week2 = cal2.get(Calendar.WEEK_OF_YEAR);
-            year2 = cal2.get(Calendar.YEAR);
+            year2 = getWeekBasedYear(cal2);
         }
         return isAfter(week, year, week2, year2);
     }
@@ -1373,6 +1377,18 @@ public class DateUtils {
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         final boolean isJan = thisMonth == Calendar.JANUARY;
         return isJan && thisDay == 1 && dayOfWeek == Calendar.MONDAY;
+    }
+
+    private static int getWeekBasedYear(final Calendar calendar) {
+        final int year = calendar.get(Calendar.YEAR);
+        final int week = calendar.get(Calendar.WEEK_OF_YEAR);
+        final int month = calendar.get(Calendar.MONTH);
+        if (month == Calendar.DECEMBER && week == 1) {
+            return year + 1;
+        } else if (month == Calendar.JANUARY && week > 50) {
+            return year - 1;
+        }
+        return year;
     }
 
 
@@ -1438,14 +1454,21 @@ public class DateUtils {
     private static Date parseDate(String date, Locale locale) {
 
         try {
-            // Formats are tried in order: literal 'Z' form, then numeric offset, then date only.
-            // The first success wins. The quoted 'Z' is matched as text, not read as an offset.
-            return new SimpleDateFormat(TZ_DATE_TIME_FORMAT, locale).parse(date);
+            // Formats are tried in order: literal 'Z' form, then numeric offset, then ISO with
+            // offset, then date only. The first success wins. The quoted 'Z' is matched as text,
+            // not read as an offset, so the time is read in UTC.
+            final SimpleDateFormat tzFormat = new SimpleDateFormat(TZ_DATE_TIME_FORMAT, locale);
+            tzFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return tzFormat.parse(date);
         } catch (ParseException e) { /* try another parser */ }
 
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ssZ", locale).parse(date);
         } catch (ParseException e) { /* try another parser */ }
+
+        try {
+            return new Date(Instant.from(DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(date)).toEpochMilli());
+        } catch (DateTimeException e) { /* try another parser */ }
 
         try {
             return new SimpleDateFormat("yyyy-MM-dd", locale).parse(date);
@@ -1517,7 +1540,7 @@ public class DateUtils {
             final LocalDateTime startParsedLocal = LocalDateTime.from(startTemporal);
             final LocalDateTime endParsedLocal = LocalDateTime.from(endTemporal);
             final LocalDateTime startLocal = ZonedDateTime.of(startParsedLocal, offset).withZoneSameInstant(zoneId).toLocalDateTime();
-            final LocalDateTime endLocal = ZonedDateTime.of(endParsedLocal, offset).withZoneSameInstant(zoneId).toLocalDateTime();
+            final LocalDateTime endLocal = ZonedDateTime.of(endParsedLocal, ZoneOffset.from(endTemporal)).withZoneSameInstant(zoneId).toLocalDateTime();
 
             final String startDateString = formatLocalDateTime(startLocal, DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
             final String startTimeString = formatLocalDateTime(startLocal, DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT));
@@ -1542,8 +1565,8 @@ public class DateUtils {
      */
     private static ZoneOffset getZoneOffsetFromDate(String date) {
         final TemporalAccessor tsx = getStandardTemporalAccessor(date);
-        // Blank or unparseable input falls back to UTC.
-        if (tsx == null) {
+        // Blank or unparseable input, or a date without an offset, falls back to UTC.
+        if (tsx == null || tsx.query(TemporalQueries.offset()) == null) {
             return ZoneOffset.UTC;
         }
 
@@ -1553,7 +1576,7 @@ public class DateUtils {
 
     public static long parseToEpochSecond(String date) {
         final TemporalAccessor tsx = getStandardTemporalAccessor(date);
-        if (tsx != null) {
+        if (tsx != null && tsx.query(TemporalQueries.offset()) != null) {
             // Despite the method's use of seconds in its name, the value returned is epoch
             // milliseconds. Example: "2024-01-15T10:00:00+01:00" is 09:00 UTC, which gives
             // 1705309200000. Unparseable or blank input gives 0.
