@@ -74,8 +74,11 @@ public class FragmentDispatcher implements LifecycleObserver {
         // The list never holds more than one fragment, so the last element is the most recent
         // request.
         if (!mPendingFragmentsToReplace.isEmpty()) {
-            replaceFragment(mPendingFragmentsToReplace.get(mPendingFragmentsToReplace.size() - 1));
+            Fragment pending = mPendingFragmentsToReplace.get(mPendingFragmentsToReplace.size() - 1);
+            mPendingFragmentsToReplace.clear();
+            replaceFragment(pending);
         } else if (shouldPopBackStack) {
+            shouldPopBackStack = false;
             fragmentPopBackStack();
         }
     }
