@@ -30,7 +30,7 @@ public class TextViewUtils {
         String tagValue = textView.getText().toString();
         // All non-digits are stripped before parsing, so "Rs 1,250" becomes 1250. Signs and
         // decimal points are stripped too, so "-3.5" becomes 35.
-        return NumberUtils.createInteger(tagValue.replaceAll("\\D+", ""));
+        return Integer.parseInt(tagValue.replaceAll("\\D+", ""), 10);
     }
 
     public static double getDigitsFromTextViewTag(TextView textView) {
