@@ -122,7 +122,8 @@ fun TextView.setResizableText(
             val widthLastLine = layout.getLineWidth(0)
             val widthAvailable = layout.ellipsizedWidth
             // Approximate number of characters fitting in a full line
-            val breakLength = layout.getLineEnd(0)/(widthLastLine/widthAvailable)
+            val breakLength = if (widthLastLine > 0f) layout.getLineEnd(0)/(widthLastLine/widthAvailable)
+                else widthAvailable / paint.measureText("\u00a0")
 
             val htmlBreak = "\u00a0".repeat(breakLength.roundToInt())
 
@@ -288,8 +289,8 @@ private fun TextView.addClicksInResizableText(
             // When showing "more", the clickable part starts one character after the suffix start
             setSpan(
                 moreLessClickableSpan,
-                indexOf(suffix) + if (viewMore) 1 else 0,
-                indexOf(suffix) + suffix.length,
+                length - suffix.length + if (viewMore) 1 else 0,
+                length,
                 0
             )
         }
