@@ -77,7 +77,7 @@ class ProductDetailFragment : BaseFragmentWithBasket(), OnProductAmountChangeLis
         // A product saved in onSaveInstanceState replaces the one read from the arguments in
         // onCreate.
         if (savedInstanceState != null) {
-            if (savedInstanceState.getSerializable(KEY_PRODUCT) != null) {
+            if (savedInstanceState.getParcelable<Product>(KEY_PRODUCT) != null) {
                 mProduct = savedInstanceState.getParcelable(KEY_PRODUCT)
             }
         }
