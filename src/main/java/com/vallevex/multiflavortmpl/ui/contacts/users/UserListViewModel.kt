@@ -20,7 +20,6 @@ import dagger.assisted.AssistedInject
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 import java.util.Locale
@@ -58,10 +57,10 @@ class UserListViewModel @AssistedInject constructor(
             text.lowercase(Locale.getDefault()).trim()
         }.debounce(1000, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
-                // Runs on the io thread, so postValue is required. It is posted before getUsers
-                // starts so observers learn a fresh query is coming.
+                // Runs on the main thread, where the user list is also filled. It is posted before
+                // getUsers starts so observers learn a fresh query is coming.
                 newQueryRequestLiveData.postValue(true)
                 // Blank input is stored as null rather than an empty string.
                 searchQuery = it.ifBlank {
