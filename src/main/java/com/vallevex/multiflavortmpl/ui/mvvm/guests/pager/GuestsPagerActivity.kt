@@ -165,7 +165,7 @@ class GuestsPagerActivity : BaseViewModelActivity<GuestsListViewModel>() {
             ResourceState.SUCCESS -> {
                 // OPERATION WAS SUCCESSFUL
                 val product = result.data?.get(0)
-                val record = product?.stockRecords?.get(0)
+                val record = product?.stockRecords?.firstOrNull()
                 dayPassStockRecordId = record?.id
                 dayPassPartnerId = product?.partner
                 dayPassPrice = record?.priceTotal ?: 0.0
