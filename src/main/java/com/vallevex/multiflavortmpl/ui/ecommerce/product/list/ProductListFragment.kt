@@ -67,6 +67,8 @@ class ProductListFragment : BaseViewModelFragment<ProductListViewModel>(),
 
     private val mHideBasketActionTextRunnable = Runnable { binding.basketActionText.visibility = View.GONE }
 
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
+
     companion object {
         private const val ARG_MARKETPLACE = "ecommerce.marketwindow.products.list.marketplace"
         private const val ARG_BASKET = "ecommerce.marketwindow.products.list.basket"
@@ -110,6 +112,14 @@ class ProductListFragment : BaseViewModelFragment<ProductListViewModel>(),
         setUpView()
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(
+            scrollChangedListener
+        )
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     override fun getViewModel(): ProductListViewModel {
@@ -296,7 +306,7 @@ class ProductListFragment : BaseViewModelFragment<ProductListViewModel>(),
         })
 
         var previousScrollPosition = 0
-        binding.productList.viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             // Scrolling back to the first item from further down locks the list's own scrolling
             // through the view model. Scrolling is unlocked only when recyclerViewScrollable emits
             // true.
@@ -308,6 +318,7 @@ class ProductListFragment : BaseViewModelFragment<ProductListViewModel>(),
             previousScrollPosition =
                 layoutManager.findFirstCompletelyVisibleItemPosition()
         }
+        binding.productList.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
 
         // Returning isRefreshing consumes touches while loading, so the list cannot be scrolled or
         // tapped mid-refresh.
