@@ -41,10 +41,10 @@ class UserPagerFragment : BaseViewModelSavedStateFragment<UserViewModel>() {
         // activity rather than this fragment's view.
         requireActivity().lifecycle.addObserver(viewModel)
 
-        viewModel.user().observe(requireActivity(), ::observeUser)
+        viewModel.user().observe(viewLifecycleOwner, ::observeUser)
 
-        viewModel.profilePicture().observe(requireActivity(), ::observeProfilePicture)
-        viewModel.useProfilePictureInitials().observe(requireActivity(), ::observeUseProfilePictureInitials)
+        viewModel.profilePicture().observe(viewLifecycleOwner, ::observeProfilePicture)
+        viewModel.useProfilePictureInitials().observe(viewLifecycleOwner, ::observeUseProfilePictureInitials)
     }
 
     /**
