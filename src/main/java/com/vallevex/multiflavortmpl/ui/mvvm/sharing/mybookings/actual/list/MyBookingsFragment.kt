@@ -75,6 +75,9 @@ class MyBookingsFragment : BaseViewModelFragment<MyBookingsViewModel>() {
         observeBookings(resource)
       }
     })
+    if (savedInstanceState != null) {
+      viewModel.onRefresh()
+    }
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
