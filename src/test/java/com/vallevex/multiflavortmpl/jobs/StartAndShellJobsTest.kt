@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.data.mapper.activity.HashMapActivityMapper
 import com.vallevex.multiflavortmpl.domain.entities.ApiActivity
 import com.vallevex.multiflavortmpl.ui.feed.cards.SingleDetailCardActivity
@@ -96,6 +97,18 @@ class StartAndShellJobsTest {
         val login = AppDriver.launch(AppDriver.nextStarted(LoginActivity::class.java)!!)
         assertEquals(MainActivity::class.java.name, AppDriver.nextStarted(MainActivity::class.java)?.component?.className)
         assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedAndTheRequestGoesThrough() {
+        AppDriver.signIn(server)
+        // The server no longer knows the stored access token; the refresh token still holds.
+        fun accessToken() = JsonParser.parseString(token()).asJsonObject["access_token"].asString
+        val stored = JsonParser.parseString(token()).asJsonObject.apply { addProperty("access_token", "expired") }
+        app.getSharedPreferences("com.vallevex.arebyservice", 0).edit().putString("TMPL_TOKEN", stored.toString()).commit()
+        val main = AppDriver.launch(MainActivity.newIntent(app, null, null, null))
+        assertTrue(AppDriver.shows(main, "Brf Solbacken"))
+        assertTrue(AppDriver.waitFor { accessToken() != "expired" })
     }
 
     @Test
@@ -214,5 +227,17 @@ class StartAndShellJobsTest {
         assertEquals(LoginActivity::class.java.name, tap.component!!.className)
         val payload = tap.getParcelableExtra<ApiActivity>(MainActivity.EXTRA_PUSH_NOTIFICATION)!!
         assertEquals(push["object_uuid"], payload.objectUuid)
+
+        // A push with only a notification and no data is shown as well.
+        val plain = Robolectric.buildService(TmplFirebaseMessagingService::class.java).create().get()
+        plain.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Water shut off")
+            putString("gcm.n.body", "Tomorrow 9-12")
+        }))
+        assertTrue(AppDriver.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == "Water shut off" }
+        })
     }
 }

@@ -159,6 +159,12 @@ class SurveyAndSwishJobsTest {
         val declined = swishReturns("com.vallevex.result=%7B%22result%22%3A%22declined%22%7D")
         assertTrue(declined.isFinishing)
         assertEquals("The payment is not complete", ShadowToast.getTextOfLatestToast())
+
+        // Swish came back without a result.
+        ShadowToast.reset()
+        val noResult = swishReturns("")
+        assertTrue(noResult.isFinishing)
+        assertEquals("The payment is not complete", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
