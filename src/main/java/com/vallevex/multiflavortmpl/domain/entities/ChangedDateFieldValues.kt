@@ -12,8 +12,8 @@ import com.vallevex.tmplcommons.library.utils.DateUtils
 data class ChangedDateFieldValues(
     val newValue: String,
     val oldValue: String,
-    val newValueLong: Long = DateUtils.parseToEpochSecond(newValue),
-    val oldValueLong: Long = DateUtils.parseToEpochSecond(oldValue)
+    val newValueLong: Long = DateUtils.parseToEpochMilli(newValue),
+    val oldValueLong: Long = DateUtils.parseToEpochMilli(oldValue)
 ) : Parcelable {
     /**
      * CREATOR reads in this order: two strings, then the new and old longs.

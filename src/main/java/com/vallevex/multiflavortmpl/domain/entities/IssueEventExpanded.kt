@@ -12,7 +12,7 @@ data class IssueEventExpanded(
     val created: String,
     val message: String?,
     val changedFields: ChangedFields?,
-    val createdLong: Long = DateUtils.parseToEpochSecond(created)
+    val createdLong: Long = DateUtils.parseToEpochMilli(created)
 ) : Parcelable {
 
     data class ChangedFields(

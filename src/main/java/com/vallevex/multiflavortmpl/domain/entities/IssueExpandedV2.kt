@@ -31,8 +31,8 @@ data class IssueExpandedV2 (
     val unreadDate: String,
     val eventExpanded: IssueEventExpanded,
 
-    val estimatedCompletionDateLong: Long = DateUtils.parseToEpochSecond(estimatedCompletionDate),
-    val unreadDateLong: Long = DateUtils.parseToEpochSecond(unreadDate)
+    val estimatedCompletionDateLong: Long = DateUtils.parseToEpochMilli(estimatedCompletionDate),
+    val unreadDateLong: Long = DateUtils.parseToEpochMilli(unreadDate)
 ) : Parcelable{
 
     enum class IssueStatus {

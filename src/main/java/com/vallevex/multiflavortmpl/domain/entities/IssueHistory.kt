@@ -15,7 +15,7 @@ data class IssueHistory(
     val updated: String,
     val type: TYPE,
     val payload: IssueEventExpanded,
-    val updatedLong: Long = DateUtils.parseToEpochSecond(updated)
+    val updatedLong: Long = DateUtils.parseToEpochMilli(updated)
 ) : Parcelable {
 
     enum class TYPE { CHANGE, MESSAGE, UNKNOWN }

@@ -16,7 +16,7 @@ data class IssueMessage(
     var author: String,
     val created: String,
     val updated: String,
-    val createdLong: Long = DateUtils.parseToEpochSecond(created)
+    val createdLong: Long = DateUtils.parseToEpochMilli(created)
 ) : Parcelable {
 
     /*

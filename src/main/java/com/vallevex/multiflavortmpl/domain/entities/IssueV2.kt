@@ -24,9 +24,9 @@ data class IssueV2(
     val updated: String,
     val unreadActivitiesIssue: Int,
     val unreadDate : String,
-    val createdLong: Long = DateUtils.parseToEpochSecond(created),
-    val estimatedCompletionDateLong: Long = DateUtils.parseToEpochSecond(estimatedCompletionDate),
-    val unreadDateLong: Long = DateUtils.parseToEpochSecond(unreadDate)
+    val createdLong: Long = DateUtils.parseToEpochMilli(created),
+    val estimatedCompletionDateLong: Long = DateUtils.parseToEpochMilli(estimatedCompletionDate),
+    val unreadDateLong: Long = DateUtils.parseToEpochMilli(unreadDate)
 ) : Parcelable {
     /**
      * Resets only the editable fields. The uuid and the read-only fields stay as they are.

@@ -26,9 +26,9 @@ data class IssueV2Expanded(
     val unreadDate: String,
 
     // Epoch seconds derived from the date strings unless given explicitly
-    val createdLong: Long = DateUtils.parseToEpochSecond(created),
-    val estimatedCompletionDateLong: Long = DateUtils.parseToEpochSecond(estimatedCompletionDate),
-    val unreadDateLong: Long = DateUtils.parseToEpochSecond(unreadDate)
+    val createdLong: Long = DateUtils.parseToEpochMilli(created),
+    val estimatedCompletionDateLong: Long = DateUtils.parseToEpochMilli(estimatedCompletionDate),
+    val unreadDateLong: Long = DateUtils.parseToEpochMilli(unreadDate)
 ) : Parcelable {
 
     companion object {

@@ -478,7 +478,7 @@ public class CardConfig {
 
             // Once the event's end time is before the current UTC time, RSVP is disabled. Both
             // views then fade to 30% opacity over 2.5 seconds.
-            if (LocalDateTime.ofEpochSecond(Instant.ofEpochMilli(DateUtils.parseToEpochSecond(card.getFields().getEndTime())).getEpochSecond(), 0, ZoneOffset.UTC).
+            if (LocalDateTime.ofEpochSecond(Instant.ofEpochMilli(DateUtils.parseToEpochMilli(card.getFields().getEndTime())).getEpochSecond(), 0, ZoneOffset.UTC).
                     isBefore(LocalDateTime.now(ZoneOffset.UTC))) {
                 rsvpImageView.setEnabled(false);
                 goingTextView.setClickable(false);

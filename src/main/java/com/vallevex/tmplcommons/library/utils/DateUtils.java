@@ -1480,9 +1480,9 @@ public class DateUtils {
     }
 
     public static String getDisplayDateTime(Context context, String date) {
-        final long timeInMillis = parseToEpochSecond(date);
+        final long timeInMillis = parseToEpochMilli(date);
 
-        // parseToEpochSecond returns epoch milliseconds as formatDateTime expects. Unparseable
+        // parseToEpochMilli returns epoch milliseconds as formatDateTime expects. Unparseable
         // input gives 0, which shows the epoch's time in the device zone.
         String timeString = android.text.format.DateUtils.formatDateTime(context, timeInMillis,
             android.text.format.DateUtils.FORMAT_SHOW_TIME);
@@ -1496,8 +1496,8 @@ public class DateUtils {
     public static String getDisplayMultipleDateLong(Context context, Locale locale, String startDate, String endDate) {
 
         final ZoneOffset offset = getZoneOffsetFromDate(startDate);
-        final long startTime = parseToEpochSecond(startDate);
-        final long endTime = parseToEpochSecond(endDate);
+        final long startTime = parseToEpochMilli(startDate);
+        final long endTime = parseToEpochMilli(endDate);
 
         final ZonedDateTime startZonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(startTime), offset);
         final ZonedDateTime endZonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(endTime), offset);
@@ -1574,12 +1574,11 @@ public class DateUtils {
     }
 
 
-    public static long parseToEpochSecond(String date) {
+    public static long parseToEpochMilli(String date) {
         final TemporalAccessor tsx = getStandardTemporalAccessor(date);
         if (tsx != null && tsx.query(TemporalQueries.offset()) != null) {
-            // Despite the method's use of seconds in its name, the value returned is epoch
-            // milliseconds. Example: "2024-01-15T10:00:00+01:00" is 09:00 UTC, which gives
-            // 1705309200000. Unparseable or blank input gives 0.
+            // Example: "2024-01-15T10:00:00+01:00" is 09:00 UTC, which gives 1705309200000.
+            // Unparseable or blank input gives 0.
             final LocalDateTime localDateTime = LocalDateTime.from(tsx);
             final ZoneOffset zoneOffset = getZoneOffsetFromDate(date);
             // The local date-time is read at the string's own offset. Supplying the device zone

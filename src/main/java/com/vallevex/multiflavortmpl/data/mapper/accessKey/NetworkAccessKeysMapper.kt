@@ -13,7 +13,7 @@ class NetworkAccessKeysMapper : Mapper<AccessKey, NetworkAccessKey> {
 
     /**
      * Dates are written with toString(), while toEntity reads them back through
-     * DateUtils.parseToEpochSecond, so that string must be one the parser accepts for a round
+     * DateUtils.parseToEpochMilli, so that string must be one the parser accepts for a round
      * trip.
      */
     override fun fromEntity(value: AccessKey) = NetworkAccessKey(
@@ -34,8 +34,8 @@ class NetworkAccessKeysMapper : Mapper<AccessKey, NetworkAccessKey> {
             value.operations?.map { AccessKeyOperation(it.id ?: "", it.asset ?: "") }
                 ?: emptyList(),
             AccessKeyAsset(value.asset?.id ?: "", value.asset?.name ?: ""),
-            DateUtils.parseToEpochSecond(value.startDateTime),
-            DateUtils.parseToEpochSecond(value.endDateTime),
+            DateUtils.parseToEpochMilli(value.startDateTime),
+            DateUtils.parseToEpochMilli(value.endDateTime),
             false
         )
 }

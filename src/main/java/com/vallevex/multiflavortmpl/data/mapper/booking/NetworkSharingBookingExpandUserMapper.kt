@@ -60,13 +60,13 @@ class NetworkSharingBookingExpandUserMapper(
                 "exception" -> SharingBookingStatus.EXCEPTION
                 else -> SharingBookingStatus.UNKNOWN
             }
-            // Dates become epoch seconds. The single wire priceCurrency is applied to both prices
+            // Dates become epoch milliseconds. The single wire priceCurrency is applied to both prices
             // and to priceCurrency itself. A missing taxLevel becomes Tax(""). resourceUuid is
             // read from the resource field.
             SharingBookingExpandUser(
                     uuid = this.uuid,
-                    startDate = DateUtils.parseToEpochSecond(this.startDate),
-                    endDate = DateUtils.parseToEpochSecond(this.endDate),
+                    startDate = DateUtils.parseToEpochMilli(this.startDate),
+                    endDate = DateUtils.parseToEpochMilli(this.endDate),
                     status = status,
                     exceptionDescription = this.exceptionDescription ?: "",
                     resourceUuid = this.resource ?: "",

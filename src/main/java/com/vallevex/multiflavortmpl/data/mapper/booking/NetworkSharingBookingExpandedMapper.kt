@@ -91,8 +91,8 @@ class NetworkSharingBookingExpandedMapper(
                             currencyCode = CurrencyCode(this.currency)
                     ),
                     currency = CurrencyCode(this.currency),
-                    startDateLong = DateUtils.parseToEpochSecond(this.startDate),
-                    endDateLong = DateUtils.parseToEpochSecond(this.endDate),
+                    startDateLong = DateUtils.parseToEpochMilli(this.startDate),
+                    endDateLong = DateUtils.parseToEpochMilli(this.endDate),
                     eCommerceBasketId = this.eCommerceBasketId,
                     eCommerceOrderId = this.eCommerceOrderId
             )

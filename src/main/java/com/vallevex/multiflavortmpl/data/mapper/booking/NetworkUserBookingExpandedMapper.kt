@@ -61,7 +61,7 @@ class NetworkUserBookingExpandedMapper(
     }
 
     /**
-     * The epoch-second fields are parsed from the raw, possibly null, dates rather than the
+     * The epoch-millisecond fields are parsed from the raw, possibly null, dates rather than the
      * empty-string defaults used for startDate and endDate.
      */
     override fun toEntity(value: NetworkUserBookingExpanded): UserBookingExpanded {
@@ -114,8 +114,8 @@ class NetworkUserBookingExpandedMapper(
 
             CurrencyCode(value.currency),
 
-            DateUtils.parseToEpochSecond(value.startDate),
-            DateUtils.parseToEpochSecond(value.endDate),
+            DateUtils.parseToEpochMilli(value.startDate),
+            DateUtils.parseToEpochMilli(value.endDate),
             value.eCommerceBasketId ?: "",
             value.eCommerceOrderId ?: ""
         )

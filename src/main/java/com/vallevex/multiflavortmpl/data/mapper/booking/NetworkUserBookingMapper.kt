@@ -32,7 +32,7 @@ class NetworkUserBookingMapper : Mapper<UserBooking, NetworkUserBooking> {
     }
 
     /**
-     * Missing strings default to empty, but user is passed through as is, and the epoch-second
+     * Missing strings default to empty, but user is passed through as is, and the epoch-millisecond
      * fields are parsed from the raw, possibly null, dates.
      */
     override fun toEntity(value: NetworkUserBooking): UserBooking {
@@ -55,8 +55,8 @@ class NetworkUserBookingMapper : Mapper<UserBooking, NetworkUserBooking> {
             value.image ?: "",
             value.user,
             value.price ?: "",
-            DateUtils.parseToEpochSecond(value.startDate),
-            DateUtils.parseToEpochSecond(value.endDate)
+            DateUtils.parseToEpochMilli(value.startDate),
+            DateUtils.parseToEpochMilli(value.endDate)
         )
     }
 }

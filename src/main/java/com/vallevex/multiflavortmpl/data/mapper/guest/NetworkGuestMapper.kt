@@ -52,8 +52,8 @@ class NetworkGuestMapper : Mapper<Guest, NetworkGuest>{
             sourceUuid = value?.sourceUuid ?: "",
             created = value?.created ?: "",
             updated = value?.updated ?: "",
-            activatesLong = DateUtils.parseToEpochSecond(value?.activates),
-            expiresLong = DateUtils.parseToEpochSecond(value?.expires)
+            activatesLong = DateUtils.parseToEpochMilli(value?.activates),
+            expiresLong = DateUtils.parseToEpochMilli(value?.expires)
         )
     }
 }

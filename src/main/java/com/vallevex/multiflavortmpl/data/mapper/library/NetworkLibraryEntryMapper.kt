@@ -35,6 +35,6 @@ class NetworkLibraryEntryMapper : Mapper<LibraryEntry, NetworkLibraryEntry?> {
         fileSize = value?.fileSize ?: 0L,
         url = value?.url ?: "",
         updated = value?.updated ?: "",
-        updatedLong = DateUtils.parseToEpochSecond(value?.updated)
+        updatedLong = DateUtils.parseToEpochMilli(value?.updated)
     )
 }

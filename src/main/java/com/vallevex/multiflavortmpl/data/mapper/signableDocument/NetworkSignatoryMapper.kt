@@ -15,9 +15,9 @@ class NetworkSignatoryMapper(): Mapper<Signatory, NetworkSignatory> {
             signedAt = value.signedAt ?: "",
             created = value.created ?: "",
             updated = value.updated ?: "",
-            signedAtLong = DateUtils.parseToEpochSecond(value.signedAt),
-            createdLong = DateUtils.parseToEpochSecond(value.created),
-            updatedLong = DateUtils.parseToEpochSecond(value.updated)
+            signedAtLong = DateUtils.parseToEpochMilli(value.signedAt),
+            createdLong = DateUtils.parseToEpochMilli(value.created),
+            updatedLong = DateUtils.parseToEpochMilli(value.updated)
         )
         return signatory
     }

@@ -54,7 +54,7 @@ class GetIssueChangeFieldEventsUseCase @Inject constructor(
                     // The stored value is parsed from its string form and reformatted with the
                     // medium date-time pattern before it goes into the message.
                     val formatted = DateUtils.formatEpochMillis(
-                        DateUtils.parseToEpochSecond(estimatedCompletionDate),
+                        DateUtils.parseToEpochMilli(estimatedCompletionDate),
                         DateTimeFormatter.ofPattern(DateUtils.MEDIUM_DATE_TIME_FORMAT)
                     )
                     val changedCompletionDate = getString(R.string.tmpl_completion_date_has_been_changed_to, formatted)

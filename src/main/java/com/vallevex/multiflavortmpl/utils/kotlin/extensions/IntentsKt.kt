@@ -13,7 +13,7 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 
 import com.vallevex.multiflavortmpl.R
-import com.vallevex.tmplcommons.library.kotlin.extensions.parseToEpochSecond
+import com.vallevex.tmplcommons.library.kotlin.extensions.parseToEpochMilli
 
 import java.io.File
 
@@ -32,8 +32,8 @@ internal fun Intent.insertCalendarIntent(
     zone: ZoneId = ZonedDateTime.now().zone,
     location: String = ""
 ): Intent {
-    val beginTimeLong = beginTime.parseToEpochSecond(zone)
-    val endTimeLong = endTime.parseToEpochSecond(zone)
+    val beginTimeLong = beginTime.parseToEpochMilli(zone)
+    val endTimeLong = endTime.parseToEpochMilli(zone)
     return setAction(Intent.ACTION_INSERT)
         .setData(CalendarContract.Events.CONTENT_URI)
         .putExtra(CalendarContract.Events.TITLE, title)

@@ -9,7 +9,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * Gives 0 when the string does not parse, so 0 cannot be told apart from a real epoch value.
  */
-fun String.parseToEpochSecond(zone: ZoneId): Long {
+fun String.parseToEpochMilli(zone: ZoneId): Long {
     val temporalAccessor = DateUtils.getStandardTemporalAccessor(this) ?: return 0
 
     // The parsed value must carry both date and time fields for LocalDateTime.from.
