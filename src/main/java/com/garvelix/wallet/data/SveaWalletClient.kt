@@ -48,9 +48,9 @@ object SveaWalletClient {
     private fun getOkHttpClient(token: String, fingerPrint: String, url: String): OkHttpClient {
         val trustedMgr = FingerprintTrustManager(fingerPrint, url)
         val builder = OkHttpClient.Builder()
-        val shrKeyPmttLogInterceptor = HttpLoggingInterceptor()
-        shrKeyPmttLogInterceptor.level = HttpLoggingInterceptor.Level.BASIC
-        builder.addNetworkInterceptor(shrKeyPmttLogInterceptor)
+        val logInterceptor = HttpLoggingInterceptor()
+        logInterceptor.level = HttpLoggingInterceptor.Level.BASIC
+        builder.addNetworkInterceptor(logInterceptor)
         builder.addNetworkInterceptor(AuthInterceptor(token))
         builder.addNetworkInterceptor(InvalidTokenInterceptor())
         val sslContext: SSLContext = SSLContext.getInstance("TLSv1.2")

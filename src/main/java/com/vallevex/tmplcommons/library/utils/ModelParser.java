@@ -49,7 +49,7 @@ public class ModelParser {
     /**
      * Expects a top-level JSON array. Each element is turned back into a string and read by Gson.
      */
-    public void parseCardTypes(List<CardType> filterPropertykItemLst, String result) {
+    public void parseCardTypes(List<CardType> cardTypes, String result) {
         if (StringUtils.isNotBlank(result)) {
             try {
                 JSONArray jsonArray = new JSONArray(result);
@@ -60,7 +60,7 @@ public class ModelParser {
 
                     CardType item = GsonUtils.getInstance().getGson().fromJson(jsonArray.getJSONObject(i).toString(),
                             objectType);
-                    filterPropertykItemLst.add(item);
+                    cardTypes.add(item);
                 }
             } catch (IllegalStateException | JSONException e) {
                 e.printStackTrace();
