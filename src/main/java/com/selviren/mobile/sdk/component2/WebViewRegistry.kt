@@ -1,7 +1,6 @@
 package com.selviren.mobile.sdk.component2
 
 import android.content.Context
-import android.view.View
 import com.selviren.mobile.sdk.core.webview.WebViewWrapper
 import java.lang.ref.WeakReference
 import java.net.URL
@@ -49,17 +48,17 @@ internal class WebViewRegistry(
 
     /**
      * Only the first wrapper is consulted. The result is null if the list is empty, its reference
-     * has been cleared, or its web view is not a View.
+     * has been cleared, or it holds no web view.
      */
     internal fun getUnownedContext(): Context? {
         return primaryUnownedWebViews.let { wrappers ->
-            wrappers.takeIf { it.size > 0 }?.first()?.get()?.getWebView() as? View
+            wrappers.takeIf { it.size > 0 }?.first()?.get()?.getWebView()
         }?.context
     }
 
     internal fun getOwnedContext(): Context? {
         return primaryOwnedWebView.let { wrappers ->
-            wrappers.takeIf { it.size > 0 }?.first()?.get()?.getWebView() as? View
+            wrappers.takeIf { it.size > 0 }?.first()?.get()?.getWebView()
         }?.context
     }
 

@@ -50,7 +50,7 @@ internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope
         sendEvent(logEvent(AnalyticsEvents.AnalyticsEvent2.HTTP_REQUEST).withPayload(HttpRequestPayload.create(message.params)))
 
         //url
-        var url = message.params["url"] as String?
+        var url = message.params["url"]
         if (url.isNullOrBlank()) {
             val reason = "Missing url field in the httpRequest message params."
             Logger.error(reason, reason)
@@ -59,7 +59,7 @@ internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope
         }
 
         //method
-        val method = message.params["method"] as String?
+        val method = message.params["method"]
         if (method.isNullOrBlank()) {
             val reason = "Missing method field in the httpRequest message params."
             Logger.error(reason, reason)
@@ -68,7 +68,7 @@ internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope
         }
 
         //followRedirects
-        val followRedirectsString = message.params["followRedirects"] as String?
+        val followRedirectsString = message.params["followRedirects"]
         if (followRedirectsString == null) {
             val reason = "Missing followRedirects field in the httpRequest message params."
             Logger.error(reason, reason)
@@ -81,7 +81,7 @@ internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope
         @Suppress("UNCHECKED_CAST")
 
         val headers = try {
-            (message.params["headers"] as String?)?.let {
+            message.params["headers"]?.let {
                 val typeToken = object : TypeToken<Map<String, List<String>>>() {}.type
                 return@let JsonSerializer.gson().fromJson<Map<String, List<String>>>(it, typeToken)
             }
@@ -97,11 +97,11 @@ internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope
         }
 
         //body
-        val body = message.params["body"] as String?
+        val body = message.params["body"]
 
         //timeout
         val timeout = try {
-            (message.params["timeout"] as String?)?.toInt() ?: defaultTimeout
+            message.params["timeout"]?.toInt() ?: defaultTimeout
         } catch (e: Throwable) {
             defaultTimeout
         }

@@ -79,7 +79,7 @@ internal class MerchantEventHandler(
     ) {
         // A non-null actionType that is not a String makes this cast throw instead of returning
         // null.
-        val actionType = message.params["actionType"] as String?
+        val actionType = message.params["actionType"]
 
         if (actionType == null) {
             Logger.error(this, "Missing action param")
