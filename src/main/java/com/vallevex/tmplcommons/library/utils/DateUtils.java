@@ -1484,10 +1484,8 @@ public class DateUtils {
 
         // parseToEpochMilli returns epoch milliseconds as formatDateTime expects. Unparseable
         // input gives 0, which shows the epoch's time in the device zone.
-        String timeString = android.text.format.DateUtils.formatDateTime(context, timeInMillis,
+        return android.text.format.DateUtils.formatDateTime(context, timeInMillis,
             android.text.format.DateUtils.FORMAT_SHOW_TIME);
-
-        return timeString;
     }
 
     /**

@@ -80,8 +80,7 @@ internal class FullscreenDialogFragment : DialogFragment(), DialogComponent {
      * @param savedInstanceState - restored state
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = createDialog(savedInstanceState, requireContext(), arguments)
-        return dialog
+        return createDialog(savedInstanceState, requireContext(), arguments)
     }
 
     /**
