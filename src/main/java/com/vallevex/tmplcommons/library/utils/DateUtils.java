@@ -192,7 +192,7 @@ public class DateUtils {
             final Calendar c = Calendar.getInstance();
             // The timestamp is in seconds. Long.valueOf also throws NumberFormatException for
             // null, so null input falls back to the current day as well.
-            long timeInMillis = Long.valueOf(timeStamp) * 1000;
+            long timeInMillis = Long.valueOf(timeStamp) * SECOND_MILLIS;
             c.setTime(new Date(timeInMillis));
             return c.get(Calendar.DAY_OF_MONTH);
         } catch (NumberFormatException e) {
@@ -221,7 +221,7 @@ public class DateUtils {
         try {
             final Calendar c = Calendar.getInstance();
             // Same seconds input and current-hour fallback as getDayOfMonth(String).
-            long timeInMillis = Long.valueOf(timeStamp) * 1000;
+            long timeInMillis = Long.valueOf(timeStamp) * SECOND_MILLIS;
             c.setTime(new Date(timeInMillis));
             return c.get(Calendar.HOUR_OF_DAY);
         } catch (NumberFormatException e) {
@@ -276,7 +276,7 @@ public class DateUtils {
     public static int getMinute(String timeStamp) {
         try {
             final Calendar c = Calendar.getInstance();
-            long timeInMillis = Long.valueOf(timeStamp) * 1000;
+            long timeInMillis = Long.valueOf(timeStamp) * SECOND_MILLIS;
             c.setTime(new Date(timeInMillis));
             return c.get(Calendar.MINUTE);
         } catch (NumberFormatException e) {
@@ -305,7 +305,7 @@ public class DateUtils {
         try {
             final Calendar c = Calendar.getInstance();
             // Returns a 0-based month, so January is 0.
-            long timeInMillis = Long.valueOf(timeStamp) * 1000;
+            long timeInMillis = Long.valueOf(timeStamp) * SECOND_MILLIS;
             c.setTime(new Date(timeInMillis));
             return c.get(Calendar.MONTH);
         } catch (NumberFormatException e) {
@@ -333,7 +333,7 @@ public class DateUtils {
     public static int getYear(String timeStamp) {
         try {
             final Calendar c = Calendar.getInstance();
-            long timeInMillis = Long.valueOf(timeStamp) * 1000;
+            long timeInMillis = Long.valueOf(timeStamp) * SECOND_MILLIS;
             c.setTime(new Date(timeInMillis));
             return c.get(Calendar.YEAR);
         } catch (NumberFormatException e) {
@@ -1135,7 +1135,7 @@ public class DateUtils {
      */
     public static String formatDateTime(final String pattern, final String timeStamp) {
         try {
-            final long timeInMillis = Long.valueOf(timeStamp) * 1000;
+            final long timeInMillis = Long.valueOf(timeStamp) * SECOND_MILLIS;
 
             // Set new Date() to the given pattern
             final SimpleDateFormat displayDateformat = new SimpleDateFormat(pattern, CommonUtils.getSystemLocale());
