@@ -37,7 +37,7 @@ internal fun SdkComponent?.eventBuilder(
 ) = AnalyticsEventBuilder(this, name, level)
 
 @JvmSynthetic
-internal fun SdkComponent?.eventBuilder(event: AnalyticsEvents.AnalyticsEvent2): AnalyticsEventBuilder {
+internal fun SdkComponent?.eventBuilder(event: AnalyticsEvents.AnalyticsEvent): AnalyticsEventBuilder {
     // The when is exhaustive over LogLevel, so adding a level breaks compilation until a branch is
     // added here.
     return when (event.level) {

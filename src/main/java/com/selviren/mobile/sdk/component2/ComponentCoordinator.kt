@@ -3,7 +3,7 @@ package com.selviren.mobile.sdk.component2
 import android.content.Context
 import android.view.ViewGroup
 import com.selviren.mobile.sdk.controller.SdkType
-import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents.AnalyticsEvent2 as EventName
+import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents.AnalyticsEvent as EventName
 import com.selviren.mobile.sdk.common.analytics.model.payload.FullscreenConfigParams
 import com.selviren.mobile.sdk.common.analytics.model.payload.ReturnUrlParams
 import com.selviren.mobile.sdk.common.component.externalbrowser.BridgeManager

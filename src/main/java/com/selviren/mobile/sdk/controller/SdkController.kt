@@ -3,7 +3,7 @@ package com.selviren.mobile.sdk.controller
 import android.webkit.WebView
 import com.selviren.mobile.WebViewHelper
 import com.selviren.mobile.sdk.analytics.events.AnalyticsManager
-import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents.AnalyticsEvent2 as AnalyticsEvent
+import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents.AnalyticsEvent
 import com.selviren.mobile.sdk.controller.analytics.model.payload.EventDefaults
 import com.selviren.mobile.sdk.component2.ComponentCoordinator
 import com.selviren.mobile.sdk.controller.components.ComponentInfo

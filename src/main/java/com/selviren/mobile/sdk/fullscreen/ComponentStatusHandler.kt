@@ -29,7 +29,7 @@ internal class ComponentStatusHandler : MessageHandler,
         // All message params go into the payload unchanged.
         val actualParams = ComponentStatusPayload(message.params)
         logEvent(
-            createEvent(event = AnalyticsEvents.AnalyticsEvent2.COMPONENT_STATUS)
+            createEvent(event = AnalyticsEvents.AnalyticsEvent.COMPONENT_STATUS)
                 .withData(actualParams)
         )
     }

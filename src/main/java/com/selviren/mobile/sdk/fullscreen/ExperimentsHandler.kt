@@ -45,7 +45,7 @@ internal class ExperimentsHandler(parentComponent: SdkComponent? = null) : Messa
             // three events.
             for (experiment in experiments) {
                 logEvent(
-                    createEvent(event = AnalyticsEvents.AnalyticsEvent2.SET_EXPERIMENT)
+                    createEvent(event = AnalyticsEvents.AnalyticsEvent.SET_EXPERIMENT)
                         .withData(ExperimentPayload.create(experiment))
                 )
             }

@@ -61,7 +61,7 @@ internal class ExternalAppHandler : MessageHandler,
                     // The success response is sent before the analytics event is logged.
                     sendOpenExternalAppResponse(true, externalAppUrl, message, coordinator)
                     logEvent(
-                        createEvent(event = AnalyticsEvents.AnalyticsEvent2.OPEN_EXTERNAL_APP)
+                        createEvent(event = AnalyticsEvents.AnalyticsEvent.OPEN_EXTERNAL_APP)
                             .withData(ExternalAppPayload.create(externalAppUrl))
                     )
                 } catch (exc: ActivityNotFoundException) {

@@ -47,7 +47,7 @@ internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope
     )
 
     private fun handleHttpRequest(message: WebViewMessage, nativeFunctionsController: ComponentCoordinator) {
-        sendEvent(logEvent(AnalyticsEvents.AnalyticsEvent2.HTTP_REQUEST).withPayload(HttpRequestPayload.create(message.params)))
+        sendEvent(logEvent(AnalyticsEvents.AnalyticsEvent.HTTP_REQUEST).withPayload(HttpRequestPayload.create(message.params)))
 
         //url
         var url = message.params["url"]
@@ -220,7 +220,7 @@ internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope
 
         val responseMessage = WebViewMessage(action = action, sender = sender, receiver = receiver, messageId = messageId, params = params)
         nativeFunctionsController.sendMessage(responseMessage)
-        sendEvent(logEvent(AnalyticsEvents.AnalyticsEvent2.HTTP_RESPONSE).withPayload(HttpResponsePayload.create(responseMessage.params)))
+        sendEvent(logEvent(AnalyticsEvents.AnalyticsEvent.HTTP_RESPONSE).withPayload(HttpResponsePayload.create(responseMessage.params)))
     }
 
 }

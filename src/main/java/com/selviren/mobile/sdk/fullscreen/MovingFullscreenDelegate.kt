@@ -37,7 +37,7 @@ internal class MovingFullscreenDelegate : FullscreenMessageHandler() {
         // The analytics event is logged only when there is an unowned web view. The response is
         // sent either way.
         if (hasUnownedWebView) {
-            logEvent(createEvent(AnalyticsEvents.AnalyticsEvent2.MOVING_FULLSCREEN_DIALOG_SHOWN).withMessage(message))
+            logEvent(createEvent(AnalyticsEvents.AnalyticsEvent.MOVING_FULLSCREEN_DIALOG_SHOWN).withMessage(message))
         }
 
         sendResponse(hasUnownedWebView, message, nativeFunctionsController)

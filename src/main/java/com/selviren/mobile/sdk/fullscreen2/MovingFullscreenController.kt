@@ -413,7 +413,7 @@ internal class MovingFullscreenController(parentComponent: SdkComponent?) :
         // name.
         logEvent(
             this,
-            createEvent(this, AnalyticsEvents.AnalyticsEvent2.MOVING_FULLSCREEN)
+            createEvent(this, AnalyticsEvents.AnalyticsEvent.MOVING_FULLSCREEN)
                 .withData(StateTransitionPayload.create(state.name, newState.name))
                 .withMessage(message)
         )

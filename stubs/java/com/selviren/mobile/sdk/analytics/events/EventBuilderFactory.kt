@@ -5,5 +5,5 @@ import com.selviren.mobile.sdk.component.SdkComponent
 import com.selviren.mobile.sdk.component.eventBuilder
 
 internal object EventBuilderFactory {
-    fun create(component: SdkComponent?, event: AnalyticsEvents.AnalyticsEvent2) = component.eventBuilder(event)
+    fun create(component: SdkComponent?, event: AnalyticsEvents.AnalyticsEvent) = component.eventBuilder(event)
 }

@@ -20,7 +20,7 @@ class AnalyticsEvents {
      * constant names, so renaming a constant leaves its string as it is. Every eventName here is
      * distinct; keep it that way so that entries can be told apart by string.
      */
-    internal enum class AnalyticsEvent2(
+    internal enum class AnalyticsEvent(
         val eventName: String,
         val level: LogLevel
     ) {

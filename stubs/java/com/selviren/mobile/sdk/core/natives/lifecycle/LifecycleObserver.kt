@@ -4,7 +4,7 @@ package com.selviren.mobile.sdk.core.natives.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents.AnalyticsEvent2
+import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents.AnalyticsEvent
 import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon
 import com.selviren.mobile.sdk.component.SdkComponent
 import com.selviren.mobile.sdk.core.di.createEvent
@@ -19,11 +19,11 @@ internal class LifecycleObserver(private val component: SdkComponent) : Applicat
     }
 
     override fun onActivityStarted(activity: Activity) {
-        if (started++ == 0) component.logEvent(component.createEvent(AnalyticsEvent2.APPLICATION_FOREGROUNDED))
+        if (started++ == 0) component.logEvent(component.createEvent(AnalyticsEvent.APPLICATION_FOREGROUNDED))
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (started > 0 && --started == 0) component.logEvent(component.createEvent(AnalyticsEvent2.APPLICATION_BACKGROUNDED))
+        if (started > 0 && --started == 0) component.logEvent(component.createEvent(AnalyticsEvent.APPLICATION_BACKGROUNDED))
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -10,7 +10,7 @@ import com.selviren.mobile.sdk.analytics.events.AnalyticsManager
 import com.selviren.mobile.sdk.analytics.events.AnalyticsSession
 import com.selviren.mobile.sdk.analytics.events.EventBuilderFactory
 import com.selviren.mobile.sdk.core.analytics.model.events.AnalyticsEventBuilder
-import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents.AnalyticsEvent2 as AnalyticsEvent
+import com.selviren.mobile.sdk.analytics.events.AnalyticsEvents.AnalyticsEvent
 
 /**
  * Launches KlarnaCardScanActivity for a result, reports the outcome through CardScanNotifier, then
