@@ -740,7 +740,7 @@ public class DateUtils {
                 unixSeconds = unixSeconds + "000";
             }
 
-            long unixSeconds2 = Long.parseLong(unixSeconds);
+            long unixMillis = Long.parseLong(unixSeconds);
 
             String dateFormat = "yyyy-MM-dd";
 
@@ -753,7 +753,7 @@ public class DateUtils {
             sdf.setTimeZone(TimeZone.getDefault());
 
             // Uses the default locale and the device zone.
-            return sdf.format(new Date(unixSeconds2));
+            return sdf.format(new Date(unixMillis));
         } catch (NumberFormatException e) {
             Timber.d(e, "Cannot parse date: %s", unixSeconds);
             return "";
@@ -777,11 +777,11 @@ public class DateUtils {
                 unixSeconds = unixSeconds + "000";
             }
 
-            long unixSeconds2 = Long.parseLong(unixSeconds);
+            long unixMillis = Long.parseLong(unixSeconds);
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
-            return sdf.format(new Date(unixSeconds2));
+            return sdf.format(new Date(unixMillis));
 
         } catch (NumberFormatException e) {
             Timber.e(e, "date: %s", unixSeconds);
