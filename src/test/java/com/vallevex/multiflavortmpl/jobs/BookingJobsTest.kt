@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
-/** Jobs 49-50 beyond the interval booking: dynamic, e-commerce and Swish bookings; cancelling, refunds and guests. */
+/** Jobs beyond the interval booking: dynamic, e-commerce and Swish bookings; cancelling, refunds and guests. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
 class BookingJobsTest {

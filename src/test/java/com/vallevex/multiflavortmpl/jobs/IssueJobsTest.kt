@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 import java.io.File
 
-/** Issue jobs 32, 34 (its submit step) and 35 of JOBS.md. */
+/** Issue jobs (one of them only its submit step). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class IssueJobsTest {

@@ -24,7 +24,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 37-39: signing a document, the signed-documents archive and sharing a file into the library. */
+/** Jobs: signing a document, the signed-documents archive and sharing a file into the library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class LibraryJobsTest {

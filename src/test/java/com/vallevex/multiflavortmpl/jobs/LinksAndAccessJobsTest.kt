@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** Jobs 11 (deep links), 19 (landing page door keys) and 21 (menu URL opened in the app) of JOBS.md. */
+/** Jobs: deep links, landing page door keys and a menu URL opened in the app. */
 // A tall screen shows the whole menu list without scrolling.
 @Config(qualifiers = "w360dp-h2400dp")
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import stubs.host.AppHost
 
-/** Jobs 54-57: the marketplace, a partner's shop, the market window, guests and day passes. */
+/** Jobs: the marketplace, a partner's shop, the market window, guests and day passes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
 class MarketplaceJobsTest {

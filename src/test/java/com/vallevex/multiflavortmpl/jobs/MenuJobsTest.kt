@@ -22,7 +22,7 @@ import stubs.backend.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Menu jobs 9, 16 and 18 to 24 of JOBS.md: reached through the bottom nav and menu words after signing in. */
+/** Menu jobs: reached through the bottom nav and menu words after signing in. */
 // A tall screen shows the whole menu list without scrolling.
 @Config(qualifiers = "w360dp-h2400dp")
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-/** Jobs 47-53: shared resources, booking them, my bookings and managing my own resources. */
+/** Jobs: shared resources, booking them, my bookings and managing my own resources. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
 class SharingJobsTest {

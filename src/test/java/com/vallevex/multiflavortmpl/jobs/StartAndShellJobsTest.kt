@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import stubs.host.AppHost
 
-/** Start and shell jobs 2 to 12 and 17 of JOBS.md, each from the app's launcher against the backend stand-in. */
+/** Start and shell jobs, each from the app's launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndShellJobsTest {
     private val server = BackendServer.start(443)
