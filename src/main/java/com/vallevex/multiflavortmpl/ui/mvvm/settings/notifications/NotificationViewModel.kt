@@ -239,7 +239,7 @@ class NotificationViewModel @Inject constructor(
      * Actions inside LIST
      */
     private fun validateActionGroup(notificationActionGroup: ArrayList<NotificationAction>) {
-        var impopmplete = false
+        var incomplete = false
         var foundFirstToEnable = false
         // A group counts as incomplete when it holds both active and inactive actions, in any
         // list order. For example, [on, off, on] is incomplete, while all-on or all-off groups are
@@ -248,10 +248,10 @@ class NotificationViewModel @Inject constructor(
             if (action.active)
                 foundFirstToEnable = true
             else
-                impopmplete = true
+                incomplete = true
         }
 
-        if (impopmplete && foundFirstToEnable) {
+        if (incomplete && foundFirstToEnable) {
             for (action in notificationActionGroup) {
                 if (!action.active) {
                     // The flag is set before the call, so updateNotificationAction takes its
