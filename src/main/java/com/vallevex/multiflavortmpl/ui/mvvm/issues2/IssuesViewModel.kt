@@ -141,7 +141,6 @@ class IssuesViewModel @AssistedInject constructor(
   private var issueEvents = ArrayList<IssueHistory>()
 
   val createButtonEnable: LiveData<Boolean>
-  private val isPostingNewIssue: LiveData<Boolean?>
 
   init {
     getIssueCategoriesV2()
@@ -162,8 +161,6 @@ class IssuesViewModel @AssistedInject constructor(
         it.description.isNotBlank() &&
         issueCreationLiveData.value?.status != ResourceState.LOADING
     }
-
-    isPostingNewIssue = issueCreationLiveData.map { it?.status == ResourceState.LOADING }
   }
 
   /**
