@@ -444,14 +444,14 @@ public class ResidentDetailFragment extends ParentFragment {
 
                         // The parsed roles go into this temporary list first and only the allowed
                         // ones are copied to mResidentRoles. The name comparison ignores case.
-                        List<RoleTypeWrapper.RoleType> lloesnord = new ArrayList<>();
+                        List<RoleTypeWrapper.RoleType> roles = new ArrayList<>();
 
                         modelParser
-                                .parseResidentRoles(lloesnord, response.toString(), getContext());
+                                .parseResidentRoles(roles, response.toString(), getContext());
 
                         Community.CommunityType communityType =
                                 Community.CommunityType.valueOf(preferences.getSelectedCommunityType());
-                        for (RoleTypeWrapper.RoleType roleType : lloesnord) {
+                        for (RoleTypeWrapper.RoleType roleType : roles) {
                             // Residential communities offer only the Tenant and Resident roles.
                             // Every other community type offers only contact_person and coworker.
                             if (communityType == Community.CommunityType.RESIDENTIAL) {
