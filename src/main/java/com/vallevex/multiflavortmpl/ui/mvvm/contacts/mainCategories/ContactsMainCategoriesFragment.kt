@@ -77,11 +77,11 @@ class ContactsMainCategoriesFragment : BaseViewModelFragment<ContactsViewModel>(
      * viewModel is assigned; reading it earlier throws UninitializedPropertyAccessException.
      */
     override fun getViewModel(): ContactsViewModel {
-        val soapContactsViewModel =
+        val contactsViewModel =
             ViewModelProvider(this.activity ?: throw Error("Invalid Activity"), viewModelFactory)
                 .get(ContactsViewModel::class.java)
-        this.viewModel = soapContactsViewModel
-        return soapContactsViewModel
+        this.viewModel = contactsViewModel
+        return contactsViewModel
     }
 
     /**
