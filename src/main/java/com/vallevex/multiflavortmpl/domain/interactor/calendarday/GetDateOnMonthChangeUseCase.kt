@@ -15,14 +15,14 @@ class GetDateOnMonthChangeUseCase : SynchronousUseCase<LocalDate?, GetDateOnMont
     class Params(val calendarDay : CalendarDay?)
 
     override fun execute(params: Params?): LocalDate? {
-        return params?.let { ituser ->
+        return params?.let { nonNullParams ->
             when {
                 // A null calendarDay is checked as year 0, month 0; if that is not the current
                 // month, the else branch returns null.
-                DateUtils.isCurrentMonth(ituser.calendarDay?.year ?: 0, ituser.calendarDay?.month ?: 0) ->
+                DateUtils.isCurrentMonth(nonNullParams.calendarDay?.year ?: 0, nonNullParams.calendarDay?.month ?: 0) ->
                     LocalDate.now()
                 else -> {
-                    ituser.calendarDay?.let {
+                    nonNullParams.calendarDay?.let {
                         // it.month goes straight to LocalDate.of, which accepts only 1..12.
                         LocalDate.of(it.year, it.month, 1)
                     }

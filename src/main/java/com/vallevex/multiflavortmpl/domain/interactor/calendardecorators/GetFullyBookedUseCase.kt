@@ -19,8 +19,8 @@ class GetFullyBookedUseCase : SynchronousUseCase<List<CalendarDay>, GetFullyBook
 
     override fun execute(params: Params?): List<CalendarDay> {
         val invalidDaysList = mutableListOf<CalendarDay>()
-        params?.let { ituser ->
-            ituser.dailyBookingsList.forEach { day ->
+        params?.let { nonNullParams ->
+            nonNullParams.dailyBookingsList.forEach { day ->
                 if (day.fullyBooked && !day.currentUserHasBooking && day.day in 1..31) {
                     // The 1..31 check keeps the day in month range only loosely: day 31 of a
                     // 30-day month still passes.

@@ -20,8 +20,8 @@ class GetFullyBookedWithOwnBookingUseCase : SynchronousUseCase<List<CalendarDay>
 
     override fun execute(params: Params?): List<CalendarDay> {
         val fullyBookedWithOwnList = mutableListOf<CalendarDay>()
-        params?.let { ituser ->
-            ituser.dailyBookingsList.forEach { day ->
+        params?.let { nonNullParams ->
+            nonNullParams.dailyBookingsList.forEach { day ->
                 if (!day.noBookings && day.fullyBooked && day.currentUserHasBooking && day.day in 1..31) {
                     // Requires currentUserHasBooking true, while GetFullyBookedUseCase requires it
                     // false, so a day never appears in both lists. Day 31 of a shorter month still

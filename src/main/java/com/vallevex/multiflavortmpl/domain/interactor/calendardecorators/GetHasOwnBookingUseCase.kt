@@ -20,8 +20,8 @@ class GetHasOwnBookingUseCase : SynchronousUseCase<List<CalendarDay>, GetHasOwnB
 
     override fun execute(params: Params?): List<CalendarDay> {
         val hasOwnBooking = mutableListOf<CalendarDay>()
-        params?.let { ituser ->
-            ituser.dailyBookingsList.forEach { day ->
+        params?.let { nonNullParams ->
+            nonNullParams.dailyBookingsList.forEach { day ->
                 if (!day.noBookings && !day.fullyBooked && day.currentUserHasBooking && day.day in 1..31) {
                     // Differs from GetFullyBookedWithOwnBookingUseCase only in requiring
                     // fullyBooked false, so a day lands in at most one of the two lists.

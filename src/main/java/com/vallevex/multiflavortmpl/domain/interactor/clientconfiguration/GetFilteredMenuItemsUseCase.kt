@@ -21,18 +21,18 @@ class GetFilteredMenuItemsUseCase @Inject constructor(private val filterMenuItem
          * inactive, then unless their identifier is a navigation id. Null params or null menuItems
          * gives an empty list.
          */
-        return params?.let { ituser ->
+        return params?.let { nonNullParams ->
             // If there is no modules we do not filter the menu items
-            if (ituser.modules == null) {
+            if (nonNullParams.modules == null) {
                 // This return exits execute and skips the navigation filter below, so disabled and
                 // non-navigation items are returned too.
-                return ituser.menuItems ?: emptyList()
+                return nonNullParams.menuItems ?: emptyList()
             } else {
                 // Filter the disabled menu items
-                val tempMenuItems = ituser.menuItems?.filter { it.enabled }
+                val tempMenuItems = nonNullParams.menuItems?.filter { it.enabled }
                 // Filter the menu items due to the app modules configuration for the client
                 tempMenuItems?.filter { menuItem ->
-                    !filterMenuItemFromModuleUseCase.execute(FilterMenuItemFromModuleUseCase.Params(ituser.modules, menuItem.identifier))
+                    !filterMenuItemFromModuleUseCase.execute(FilterMenuItemFromModuleUseCase.Params(nonNullParams.modules, menuItem.identifier))
                 }
             }
         }?.filter { mn ->
