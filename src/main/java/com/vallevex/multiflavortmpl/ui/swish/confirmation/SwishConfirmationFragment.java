@@ -146,8 +146,8 @@ public class SwishConfirmationFragment extends ParentFragment {
         String maxTwoDecimalPrice = CommonUtils.getMaxTwoDecimalDouble(card.getFields().getPrice());
         // Price and currency are joined first, and that text is then placed after the action
         // string.
-        String foo = getContext().getString(R.string.tmpl_two_ss_strings, maxTwoDecimalPrice, card.getFields().getPriceCurrency());
-        binding.confirmationText.setText(getContext().getString(R.string.tmpl_two_fss_strings, mActionString, foo));
+        String priceText = getContext().getString(R.string.tmpl_two_ss_strings, maxTwoDecimalPrice, card.getFields().getPriceCurrency());
+        binding.confirmationText.setText(getContext().getString(R.string.tmpl_two_fss_strings, mActionString, priceText));
     }
 
     private void deleteCard() {
