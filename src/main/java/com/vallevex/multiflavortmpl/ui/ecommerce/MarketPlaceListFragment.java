@@ -42,6 +42,7 @@ import com.vallevex.multiflavortmpl.ui.ecommerce.adapter.MarketPlaceAdapter;
 import com.vallevex.multiflavortmpl.ui.ecommerce.product.ProductActivity;
 import com.vallevex.multiflavortmpl.ui.ecommerce.search.MarketPlaceSearchActivity;
 import com.vallevex.multiflavortmpl.ui.mvvm.ecommerce.marketwindow.MarketWindowActivity;
+import com.vallevex.multiflavortmpl.ui.mvvm.main.TempOnActivityResultHandler;
 import com.vallevex.multiflavortmpl.utils.common.AnalyticsLogger;
 import com.vallevex.multiflavortmpl.utils.view.MultiViewPager;
 import com.vallevex.multiflavortmpl.utils.view.ToastUtils;
@@ -280,7 +281,7 @@ public class MarketPlaceListFragment extends ParentFragment {
             if (getActivity() != null) {
                 // Started from the activity, so the result goes to the activity's
                 // onActivityResult, not this fragment's.
-                getActivity().startActivityForResult(intent, 2023);
+                getActivity().startActivityForResult(intent, TempOnActivityResultHandler.MARKETPLACE_SEARCH_RESULT);
             }
         });
 

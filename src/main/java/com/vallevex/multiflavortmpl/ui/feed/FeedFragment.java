@@ -40,6 +40,7 @@ import com.vallevex.multiflavortmpl.ui.feed.cards.SingleDetailCardActivity;
 import com.vallevex.multiflavortmpl.ui.feed.cards.create.CreatePostActivity;
 import com.vallevex.multiflavortmpl.ui.feed.filter.BottomFilterFragment;
 import com.vallevex.multiflavortmpl.ui.mvvm.feed.FeedCardsViewModel;
+import com.vallevex.multiflavortmpl.ui.mvvm.main.TempOnActivityResultHandler;
 import com.vallevex.multiflavortmpl.ui.survey.SurveyActivity;
 import com.vallevex.multiflavortmpl.ui.swish.timer.SwishWithTimerLauncher;
 import com.vallevex.multiflavortmpl.utils.view.ToastUtils;
@@ -285,7 +286,7 @@ public class FeedFragment extends BaseAndroidViewModelFragment<FeedCardsViewMode
             Intent surveyIntent = SurveyActivity.newIntent(getActivity(), survey.getUuid(), position);
             // Started through the activity, so the result for 2021 goes to the activity's
             // onActivityResult, not to this fragment, which handles only REQUEST_FEED_FILTER.
-            getActivity().startActivityForResult(surveyIntent, 2021);
+            getActivity().startActivityForResult(surveyIntent, TempOnActivityResultHandler.DETAIL_CARD_CHANGED_REQUEST);
         } else {
             Toast.makeText(getContext(),
                     getString(R.string.tmpl_empty_survey), Toast.LENGTH_SHORT)
@@ -333,7 +334,7 @@ public class FeedFragment extends BaseAndroidViewModelFragment<FeedCardsViewMode
                 || getView() == null || !isAdded()) {
             return;
         }
-        getActivity().startActivityForResult(intent, 2020);
+        getActivity().startActivityForResult(intent, TempOnActivityResultHandler.NEW_FEED_CARD_REQUEST);
     }
 
     private boolean isFeedEmpty() {
@@ -836,7 +837,7 @@ public class FeedFragment extends BaseAndroidViewModelFragment<FeedCardsViewMode
                 intent = SingleDetailCardActivity
                         .newIntent(getActivity(), card, card.getUuid(), mCardTypesJson, i);
                 // As with surveys, the result of request 2021 is delivered to the activity.
-                getActivity().startActivityForResult(intent, 2021);
+                getActivity().startActivityForResult(intent, TempOnActivityResultHandler.DETAIL_CARD_CHANGED_REQUEST);
                 break;
         }
     }

@@ -1608,7 +1608,7 @@ public class CardDetailFragment extends BaseAndroidViewModelFragment<FeedCardsVi
         if (cardType != null) {
             Intent intent = CreatePostActivity.newIntent(getActivity(), mCard, null, cardType);
             if(getActivity() != null) {
-                getActivity().startActivityForResult(intent, 2500);
+                getActivity().startActivityForResult(intent, SingleDetailCardActivity.UPDATED_FEED_CARD_REQUEST);
             }
         } else {
             ToastUtils.showSafeToastOnFragment(getActivity(), this, R.string.tmpl_no_permission, Toast.LENGTH_LONG);

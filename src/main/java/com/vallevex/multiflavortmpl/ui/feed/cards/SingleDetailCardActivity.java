@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.vallevex.multiflavortmpl.base.androidViewModel.SingleFragmentAndroidViewModelActivity;
 import com.vallevex.multiflavortmpl.ui.OnToolBarTitleChangeCallback;
 import com.vallevex.multiflavortmpl.ui.mvvm.feed.FeedCardsViewModel;
+import com.vallevex.multiflavortmpl.ui.mvvm.main.TempOnActivityResultHandler;
 import com.vallevex.tmplcommons.library.models.Card;
 import com.vallevex.tmplcommons.library.models.CardType;
 import com.vallevex.tmplcommons.library.utils.ModelParser;
@@ -86,7 +87,7 @@ public class SingleDetailCardActivity extends SingleFragmentAndroidViewModelActi
         if (resultCode == RESULT_OK) {
             if (requestCode == UPDATED_FEED_CARD_REQUEST) {
                 sendResult(mCardPosition, CardDetailAction.UPDATE);
-            } else if (requestCode == 2022) {
+            } else if (requestCode == TempOnActivityResultHandler.UPDATE_TRANSACTION_STATUS_REQUEST) {
                 // Requests with code 2022 carry their own position in the returned data. It falls
                 // back to -1 when that extra is absent.
                 final int cardPosition = data.getIntExtra("com.vallevex.android.main.card.position.transaction", -1);

@@ -519,7 +519,7 @@ class MainActivity : BaseAndroidViewModelActivity<MainViewModel>() {
 
     private fun openCreatePost() {
         // The result comes back through onActivityResult, and only RESULT_OK is passed on.
-        startActivityForResult(CreatePostActivity.newIntent(this, null, null, null), 2020)
+        startActivityForResult(CreatePostActivity.newIntent(this, null, null, null), TempOnActivityResultHandler.NEW_FEED_CARD_REQUEST)
     }
 
     private fun showLoading() {

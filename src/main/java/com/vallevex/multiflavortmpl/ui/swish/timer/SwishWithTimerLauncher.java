@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.vallevex.multiflavortmpl.R;
+import com.vallevex.multiflavortmpl.ui.mvvm.main.TempOnActivityResultHandler;
 import com.vallevex.tmplcommons.library.base.ParentFragment;
 import com.vallevex.multiflavortmpl.utils.view.ToastUtils;
 import com.vallevex.tmplcommons.library.models.TransactionItem;
@@ -49,7 +50,7 @@ public class SwishWithTimerLauncher {
         // And start the activity with animation.
         context.startActivityForResult(
                 intent,
-                2022,
+                TempOnActivityResultHandler.UPDATE_TRANSACTION_STATUS_REQUEST,
                 ActivityOptions
                         .makeSceneTransitionAnimation(context)
                         .toBundle());

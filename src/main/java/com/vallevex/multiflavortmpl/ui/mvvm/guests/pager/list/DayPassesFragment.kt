@@ -14,6 +14,7 @@ import com.vallevex.multiflavortmpl.databinding.FragmentGuestsListBinding
 import com.vallevex.multiflavortmpl.domain.entities.Guest
 import com.vallevex.multiflavortmpl.ui.mvvm.guests.detail.GuestsDetailActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.guests.pager.GuestsListViewModel
+import com.vallevex.multiflavortmpl.ui.mvvm.guests.pager.GuestsPagerActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.guests.pager.list.adapter.OrderGuestListAdapter
 import com.vallevex.multiflavortmpl.utils.view.itemdecorators.VerticalSpaceItemDecoration
 import com.vallevex.tmplcommons.library.base.data.Resource
@@ -88,7 +89,7 @@ class DayPassesFragment : BaseViewModelFragment<GuestsListViewModel>() {
             val intent = GuestsDetailActivity.newIntent(it, guest)
             // Started from the activity, so the result goes to the activity's onActivityResult,
             // not this fragment's.
-            it.startActivityForResult(intent, 7174)
+            it.startActivityForResult(intent, GuestsPagerActivity.REQUEST_GUEST_DELETED)
         }
     }
 

@@ -160,6 +160,6 @@ class BookDynamicSharingFragment : BookSharingFragment(), OnDateSelectedListener
 		val intent = SelectDynamicSlotActivity.newIntent(context, sharing, slot)
 		// The activity starts the request, so its result is delivered to the activity with request
 		// code 3939, not to this fragment.
-		activity?.startActivityForResult(intent, 3939)
+		activity?.startActivityForResult(intent, BookSharingActivity.REQUEST_DYNAMIC_BOOKING)
 	}
 }
