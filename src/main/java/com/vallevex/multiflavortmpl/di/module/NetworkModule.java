@@ -83,8 +83,7 @@ public class NetworkModule {
 	OkHttpClient provideOkHttpClientBase() {
 		// This client keeps OkHttp defaults; the builders below start from it with newBuilder(),
 		// which shares its connection pool and dispatcher.
-		OkHttpClient okHttpClient = new OkHttpClient();
-		return okHttpClient;
+		return new OkHttpClient();
 	}
 
 	@Provides

@@ -151,8 +151,7 @@ public class BottomFilterFragment extends RoundedBottomSheetDialogFragment imple
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog d = super.onCreateDialog(savedInstanceState);
-        return d;
+        return super.onCreateDialog(savedInstanceState);
     }
 
     @Override

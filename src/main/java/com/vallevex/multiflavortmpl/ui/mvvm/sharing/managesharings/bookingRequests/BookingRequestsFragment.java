@@ -83,8 +83,7 @@ public class BookingRequestsFragment
   }
 
   public static BookingRequestsFragment newInstance() {
-    BookingRequestsFragment fragment = new BookingRequestsFragment();
-    return fragment;
+    return new BookingRequestsFragment();
   }
 
   @Override

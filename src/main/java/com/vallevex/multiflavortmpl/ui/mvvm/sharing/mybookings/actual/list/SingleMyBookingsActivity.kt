@@ -38,8 +38,7 @@ class SingleMyBookingsActivity : SingleFragmentActivity() {
 
   companion object {
     fun newIntent(packageContext: Context): Intent {
-      val intent = Intent(packageContext, SingleMyBookingsActivity::class.java)
-      return intent
+      return Intent(packageContext, SingleMyBookingsActivity::class.java)
     }
   }
 }
