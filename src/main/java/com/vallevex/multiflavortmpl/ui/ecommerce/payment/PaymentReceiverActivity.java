@@ -274,9 +274,9 @@ public class PaymentReceiverActivity extends BaseDaggerActivity implements Payme
             final String token = mDataString.getToken();
 
             if (StringUtils.isNotBlank(token)) {
-                TransactionUtils.startSwishWithToken(this, token, CommonUtils.getEncodedString(callbackUrl), 1010);
+                TransactionUtils.startSwishWithToken(this, token, CommonUtils.getEncodedString(callbackUrl), TransactionUtils.SWISH_REQUEST);
             } else {
-                TransactionUtils.startSwish(this, CommonUtils.getEncodedString("{token=\"" + token + "\"}"), CommonUtils.getEncodedString(callbackUrl), 1010);
+                TransactionUtils.startSwish(this, CommonUtils.getEncodedString("{token=\"" + token + "\"}"), CommonUtils.getEncodedString(callbackUrl), TransactionUtils.SWISH_REQUEST);
             }
         } else if (mPaymentType.isSveaOrSveaSwish()) {
             final String token = mDataString.getPaymentToken();
@@ -315,7 +315,7 @@ public class PaymentReceiverActivity extends BaseDaggerActivity implements Payme
         SveaWallet.INSTANCE.getSwishToken(token, new GetSwishTokenResult() {
             @Override
             public void onSuccess(String swishToken) {
-                TransactionUtils.startSwishWithToken(PaymentReceiverActivity.this, swishToken, CommonUtils.getEncodedString(callbackUrl), 1010);
+                TransactionUtils.startSwishWithToken(PaymentReceiverActivity.this, swishToken, CommonUtils.getEncodedString(callbackUrl), TransactionUtils.SWISH_REQUEST);
             }
 
             @Override

@@ -281,7 +281,7 @@ public class SwishWithTimerFragment extends BaseViewModelFragment<SwishWithTimer
             // over. 1010 is the request code.
             TransactionUtils.startSwish(getActivity(), CommonUtils.getEncodedString(requestString),
                     "com.vallevex.sampleapp://open.swish.with.timer.receiver",
-                    1010);
+                    TransactionUtils.SWISH_REQUEST);
         }
     }
 

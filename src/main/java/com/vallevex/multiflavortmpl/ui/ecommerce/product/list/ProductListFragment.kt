@@ -21,6 +21,7 @@ import com.vallevex.multiflavortmpl.databinding.FragmentProductListBinding
 import com.vallevex.multiflavortmpl.domain.entities.Basket
 import com.vallevex.multiflavortmpl.domain.entities.MarketPlace
 import com.vallevex.multiflavortmpl.ui.ecommerce.MarketplaceServiceInfoFragment
+import com.vallevex.multiflavortmpl.ui.ecommerce.product.ProductActivity
 import com.vallevex.multiflavortmpl.ui.ecommerce.product.detail.ProductDetailActivity
 import com.vallevex.multiflavortmpl.ui.ecommerce.product.list.adapter.ProductListAdapter
 import com.vallevex.multiflavortmpl.utils.common.CommonUtils
@@ -232,7 +233,7 @@ class ProductListFragment : BaseViewModelFragment<ProductListViewModel>(),
                         requireContext(), mMarketPlace, product,
                         mBasket
                     ),
-                    6001
+                    ProductActivity.UPDATE_BASKET_REQUEST
                 )
             }
         }

@@ -1111,7 +1111,7 @@ public class ResidentDetailFragment extends ParentFragment {
         TransactionUtils.startSwish(getActivity(),
                                     com.vallevex.multiflavortmpl.utils.common.CommonUtils.getEncodedString(json),
                                     callbackUri,
-                                    1010,
+                                    TransactionUtils.SWISH_REQUEST,
                                     Intent.FLAG_ACTIVITY_NEW_TASK |
                                             Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                             Intent.FLAG_ACTIVITY_CLEAR_TASK);

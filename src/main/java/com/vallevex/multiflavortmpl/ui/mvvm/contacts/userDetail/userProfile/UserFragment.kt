@@ -221,7 +221,7 @@ class UserFragment : BaseViewModelSavedStateFragment<UserViewModel>() {
                 activity,
                 com.vallevex.multiflavortmpl.utils.common.CommonUtils.getEncodedString(content),
                 "com.vallevex.sampleservice://open.book.sharing.activity.receiver",
-                1010
+                TransactionUtils.SWISH_REQUEST
             )
         }
     }

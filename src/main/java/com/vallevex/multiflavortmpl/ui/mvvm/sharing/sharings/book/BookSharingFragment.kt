@@ -694,7 +694,7 @@ abstract class BookSharingFragment : BaseAndroidViewModelFragment<SharingViewMod
                 activity,
                 com.vallevex.multiflavortmpl.utils.common.CommonUtils.getEncodedString(GsonUtils.getInstance().toJson(swish)),
                 "com.vallevex.sampleservice://open.book.sharing.activity.receiver",
-                1010
+                TransactionUtils.SWISH_REQUEST
         )
     }
 
