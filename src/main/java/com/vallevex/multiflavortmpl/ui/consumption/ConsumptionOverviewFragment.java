@@ -127,7 +127,7 @@ public class ConsumptionOverviewFragment extends BaseViewModelFragment<Consumpti
         // week does not survive view recreation.
         Calendar now = Calendar.getInstance();
         mWeekNumber = now.get(Calendar.WEEK_OF_YEAR);
-        mYear = getWeekBasedYear(now);
+        mYear = DateUtils.getWeekBasedYear(now);
         updateNavigationTitle(mWeekNumber, mYear);
         return view;
     }
@@ -240,22 +240,6 @@ public class ConsumptionOverviewFragment extends BaseViewModelFragment<Consumpti
         // replaced only after the new result arrives.
         setNavigationArrows();
         mViewModel.getConsumption(mWeekNumber, mYear);
-    }
-
-    /**
-     * Year that the calendar's week of year belongs to.
-     */
-    private static int getWeekBasedYear(Calendar calendar) {
-        int year = calendar.get(Calendar.YEAR);
-        int week = calendar.get(Calendar.WEEK_OF_YEAR);
-        int month = calendar.get(Calendar.MONTH);
-        if (week == 1 && month == Calendar.DECEMBER) {
-            return year + 1;
-        }
-        if (week > 50 && month == Calendar.JANUARY) {
-            return year - 1;
-        }
-        return year;
     }
 
     private void observeLoading(Boolean isLoading) {

@@ -1379,7 +1379,10 @@ public class DateUtils {
         return isJan && thisDay == 1 && dayOfWeek == Calendar.MONDAY;
     }
 
-    private static int getWeekBasedYear(final Calendar calendar) {
+    /**
+     * Year that the calendar's week of year belongs to.
+     */
+    public static int getWeekBasedYear(final Calendar calendar) {
         final int year = calendar.get(Calendar.YEAR);
         final int week = calendar.get(Calendar.WEEK_OF_YEAR);
         final int month = calendar.get(Calendar.MONTH);
