@@ -576,13 +576,8 @@ class SharingViewModel @Inject constructor(
                     Resource.success(Pair(priceWithCurrency.first, priceWithCurrency.second))
                 )
             } else if (sharing.hasPrice) {
-                val numHours =
-                    Duration.between(startTime, endTime).toHours()
-                val numMinutes =
-                    Duration.between(startTime, endTime).toMinutes() % 60
-
-                val duration = Duration.ofHours(numHours.toLong())
-                    .plus(Duration.ofMinutes(numMinutes.toLong()))
+                // Whole minutes of the slot; seconds are dropped.
+                val duration = Duration.ofMinutes(Duration.between(startTime, endTime).toMinutes())
 
                 val price = calculateMoneyForDurationUseCase
                     .execute(
