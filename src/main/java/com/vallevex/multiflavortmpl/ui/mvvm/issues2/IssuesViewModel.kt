@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageView
@@ -152,14 +152,17 @@ class IssuesViewModel @AssistedInject constructor(
     // The 3 is an initial capacity only. Nothing here limits how many paths are added.
     imagePathsLive.value = ArrayList(3)
 
-    // The lambda reads issueCreationLiveData directly, because a mapped LiveData with no observer
-    // never holds a value. The result is recomputed when the draft changes, and postIssue re-posts
-    // the draft each time the creation state changes.
-    createButtonEnable = issueToPostLiveData.map {
-      it != null && !it.title.isNullOrBlank() &&
-        it.category.isNotBlank() &&
-        it.description.isNotBlank() &&
-        issueCreationLiveData.value?.status != ResourceState.LOADING
+    // Recomputed when either the draft or the creation state changes.
+    createButtonEnable = MediatorLiveData<Boolean>().apply {
+      fun update() {
+        val draft = issueToPostLiveData.value
+        value = draft != null && !draft.title.isNullOrBlank() &&
+          draft.category.isNotBlank() &&
+          draft.description.isNotBlank() &&
+          issueCreationLiveData.value?.status != ResourceState.LOADING
+      }
+      addSource(issueToPostLiveData) { update() }
+      addSource(issueCreationLiveData) { update() }
     }
   }
 
@@ -436,13 +439,10 @@ class IssuesViewModel @AssistedInject constructor(
         PostIssueV2UseCase.Params(getBaseUrl(ISSUES_URL), issueToPost)
       ).doOnSubscribe {
         issueCreationLiveData.postValue(Resource.loading())
-        issueToPostLiveData.postValue(issueToPost)
       }.subscribe({ issue ->
         issueCreationLiveData.postValue(Resource.success(issue))
-        issueToPostLiveData.postValue(issueToPost)
       }, { throwable ->
         issueCreationLiveData.postValue(Resource.error(throwable))
-        issueToPostLiveData.postValue(issueToPost)
       })
     )
   }
