@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.internal.http.HttpMethod
 
 internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope {
 
@@ -147,10 +148,10 @@ internal class HttpRequestHandler : MessageHandler, SdkComponent, CoroutineScope
         try {
             val method = Normalizer.normalize(httpRequest.method)
             val bodyString = httpRequest.body
-            val body = if (bodyString.isNullOrBlank()) {
+            val body = if (bodyString.isNullOrBlank() && !HttpMethod.requiresRequestBody(method)) {
                 null
             } else {
-                RequestBody.create(null, bodyString)
+                RequestBody.create(null, bodyString ?: "")
             }
             requestBuilder.method(
                     method,
