@@ -94,8 +94,8 @@ class CardValidator : UseCase<None, CardInformation>() {
         var sum = 0
         var alternate = false
         for (i in str.length - 1 downTo 0) {
-            // A non-digit character makes toInt throw.
-            var n = str.substring(i, i + 1).toInt()
+            // A non-digit character fails the check.
+            var n = str.substring(i, i + 1).toIntOrNull() ?: return false
             if (alternate) {
                 n *= 2
                 if (n > 9) {

@@ -35,6 +35,7 @@ class CardValidatorTest {
         assertEquals(Either.Left(InternalWalletError.INVALID_CARD_NUMBER), validate(number = "4111111111111112"))
         assertEquals(Either.Left(InternalWalletError.INVALID_CARD_NUMBER), validate(number = "79927398713"))
         assertEquals(Either.Left(InternalWalletError.INVALID_CARD_NUMBER), validate(number = ""))
+        assertEquals(Either.Left(InternalWalletError.INVALID_CARD_NUMBER), validate(number = "4111-1111-1111-1111"))
     }
 
     @Test
