@@ -30,7 +30,7 @@ class CardValidator : UseCase<None, CardInformation>() {
             params.expirationDate.month.monthIsInvalid() -> {
                 Left(InternalWalletError.INVALID_MONTH)
             }
-            // The length check comes first, because isPastYear and dateIsInvalid assume a
+            // The two-digit check comes first, because isPastYear and dateIsInvalid assume a
             // two-digit year.
             params.expirationDate.year.yearIsInValid() -> {
                 Left(InternalWalletError.INVALID_YEAR)
@@ -111,7 +111,7 @@ class CardValidator : UseCase<None, CardInformation>() {
 
     private fun String.monthIsInvalid(): Boolean {
         if (this.isEmpty()) return true
-        val int = this.toInt()
+        val int = this.toIntOrNull() ?: return true
         return !(1 <= int && 12 >= int)
     }
 
@@ -128,6 +128,6 @@ class CardValidator : UseCase<None, CardInformation>() {
         return ("20" + this).toInt() < currentYear
     }
 
-    private fun String.yearIsInValid(): Boolean = this.length != 2
+    private fun String.yearIsInValid(): Boolean = this.length != 2 || !this.all { it.isDigit() }
 
 }

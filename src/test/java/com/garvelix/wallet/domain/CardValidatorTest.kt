@@ -43,7 +43,9 @@ class CardValidatorTest {
         assertEquals(Either.Left(InternalWalletError.INVALID_MONTH), validate(month = "13"))
         assertEquals(Either.Left(InternalWalletError.INVALID_MONTH), validate(month = "0"))
         assertEquals(Either.Left(InternalWalletError.INVALID_MONTH), validate(month = ""))
+        assertEquals(Either.Left(InternalWalletError.INVALID_MONTH), validate(month = "ju"))
         assertEquals(Either.Left(InternalWalletError.INVALID_YEAR), validate(year = "20$nextYear"))
+        assertEquals(Either.Left(InternalWalletError.INVALID_YEAR), validate(year = "yy"))
     }
 
     @Test
