@@ -20,12 +20,12 @@ class CalculateMoneyForDurationUseCase : SynchronousUseCase<String, CalculateMon
         }
 
         /**
-         * Seconds are dropped by toMinutes. Hours are rounded up to 8 places before the price is
-         * applied: 100 min gives 1.66666667 h, and at 3 per hour that is 5.00000001.
+         * Seconds are dropped by toMinutes. The price is applied to the minutes before dividing by
+         * 60, so 100 min at 3 per hour is exactly 5; only the amount is rounded up, to 8 places.
          */
         return  BigDecimal(params.durationInMinutes.toMinutes()).
-                divide(BigDecimal(60), 8, RoundingMode.CEILING).
                 multiply(params.pricePerHour).
+                divide(BigDecimal(60), 8, RoundingMode.CEILING).
                 toString()
     }
 }
