@@ -45,6 +45,7 @@ class MarketplaceJobsTest {
     @Config(qualifiers = "w412dp-h915dp")
     fun marketplaceListsPartnersAndAPartnerOpensItsShop() {
         val main = openMarketplace()
+        // The partners' addresses carry fractional map coordinates, as a server sends them.
         assertTrue(AppDriver.live { AppDriver.texts(main).containsAll(listOf("Solbacken Cafe", "Local Showcase")) })
         // The search's category chips: choosing "Food" leaves the crafts showcase out.
         main.findViewById<View>(R.id.marketplace_list_search_view).findViewById<View>(R.id.search_badge).performClick()

@@ -506,8 +506,8 @@ class MarketPlace(
             var city: String? = null,
             var postcode: String? = null,
             var country: String? = null,
-            var latitude: Int = 0,
-            var longitude: Int = 0,
+            var latitude: Double = 0.0,
+            var longitude: Double = 0.0,
             var isShowEmail: Boolean = false
     ) : Parcelable {
 
@@ -528,8 +528,8 @@ class MarketPlace(
             dest.writeString(city)
             dest.writeString(postcode)
             dest.writeString(country)
-            dest.writeInt(latitude)
-            dest.writeInt(longitude)
+            dest.writeDouble(latitude)
+            dest.writeDouble(longitude)
             dest.writeInt(if (isShowEmail) 1 else 0)
         }
 
@@ -555,8 +555,8 @@ class MarketPlace(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readInt(),
-                parcel.readInt(),
+                parcel.readDouble(),
+                parcel.readDouble(),
                 parcel.readInt() != 0)
         //endregion
     }

@@ -73,8 +73,7 @@ constructor(
 
 
     // Keys are matched exactly as written, including the camel-case "swishValidationURL". latitude
-    // and longitude are Int, so Gson reads 59 or 59.0 as 59, but a fractional value such as 59.33
-    // fails the parse.
+    // and longitude are Double, so Gson reads 59 or 59.33 as they are.
     class NetworkServiceAddress constructor(
         @field:SerializedName("email") var email: String? = null,
         @field:SerializedName("phone") var phone: String? = null,
@@ -87,8 +86,8 @@ constructor(
         @field:SerializedName("city") var city: String? = null,
         @field:SerializedName("postcode") var postcode: String? = null,
         @field:SerializedName("country") var country: String? = null,
-        @field:SerializedName("latitude") var latitude: Int = 0,
-        @field:SerializedName("longitude") var longitude: Int = 0,
+        @field:SerializedName("latitude") var latitude: Double = 0.0,
+        @field:SerializedName("longitude") var longitude: Double = 0.0,
         @field:SerializedName("show_email") var isShowEmail: Boolean = false
     )
 
