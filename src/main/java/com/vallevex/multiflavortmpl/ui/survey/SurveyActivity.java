@@ -67,6 +67,9 @@ public class SurveyActivity extends BaseAndroidViewModelActivity<SurveyViewModel
     private ArrayList<SurveyAnswer> mAnswers;
 
     private static final String KEY_SURVEY_UUID = "key.survey.start.survey.uuid";
+    private static final String KEY_CURRENT_INDEX = "key.survey.current.index";
+    private static final String KEY_FINISHED = "key.survey.finished";
+    private static final String KEY_ANSWERS = "key.survey.answers";
     private static final String ARG_SURVEY_UUID = "survey.start.survey.uuid";
     private static final String ARG_CARD_POSITION = "survey.start.card.position";
 
@@ -111,10 +114,14 @@ public class SurveyActivity extends BaseAndroidViewModelActivity<SurveyViewModel
             mSurveyUuid = intent.getStringExtra(ARG_SURVEY_UUID);
             mCardPosition = intent.getIntExtra(ARG_CARD_POSITION, -1);
         }
-        // A restored uuid overrides the intent extra. The card position is not saved and is read
-        // again from the intent.
+        // A restored uuid overrides the intent extra, and the question, answers and finished state
+        // reached so far are restored. The card position is not saved and is read again from the
+        // intent.
         if (savedInstanceState != null) {
             mSurveyUuid = savedInstanceState.getString(KEY_SURVEY_UUID);
+            mCurrentIndex = savedInstanceState.getInt(KEY_CURRENT_INDEX);
+            mFinished = savedInstanceState.getBoolean(KEY_FINISHED);
+            mAnswers = savedInstanceState.getParcelableArrayList(KEY_ANSWERS);
         }
 
         mToolbar = findViewById(R.id.survey_toolbar);
@@ -220,6 +227,9 @@ public class SurveyActivity extends BaseAndroidViewModelActivity<SurveyViewModel
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(KEY_SURVEY_UUID, mSurveyUuid);
+        outState.putInt(KEY_CURRENT_INDEX, mCurrentIndex);
+        outState.putBoolean(KEY_FINISHED, mFinished);
+        outState.putParcelableArrayList(KEY_ANSWERS, mAnswers);
     }
 
     private void initToolBar() {
@@ -247,7 +257,16 @@ public class SurveyActivity extends BaseAndroidViewModelActivity<SurveyViewModel
 
                 if (resource.getData() != null) {
                     mSurvey = resource.getData();
-                    initView();
+                    // After recreation the survey goes on where the user was, with the answers
+                    // given so far; the end screen stays as it was restored.
+                    if (mAnswers == null) {
+                        initView();
+                    } else if (!mFinished) {
+                        for (SurveyAnswer answer : mAnswers) {
+                            answer.addOnAnswerChangeListener(mOnAnswerChangeListener);
+                        }
+                        replaceFragment();
+                    }
                 }
 
                 break;
