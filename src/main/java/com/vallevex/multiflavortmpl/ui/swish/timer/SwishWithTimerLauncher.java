@@ -37,15 +37,15 @@ public class SwishWithTimerLauncher {
             return;
         }
 
-        Intent intent = SwishWithTimerSingleFragmentActivity.Companion
-                .newIntent(context, item);
-
         // Nothing starts, and nothing is shown, if the activity is gone or finishing or the
         // fragment is detached.
         if (context == null ||
                 context.isFinishing() ||
                 fragment.getView() == null ||
                 !fragment.isAdded()) return;
+
+        Intent intent = SwishWithTimerSingleFragmentActivity.Companion
+                .newIntent(context, item);
 
         // And start the activity with animation.
         context.startActivityForResult(
