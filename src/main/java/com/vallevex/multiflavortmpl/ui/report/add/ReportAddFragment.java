@@ -417,8 +417,10 @@ public class ReportAddFragment extends BaseViewModelSavedStateFragment<ReportIss
                     protected void onSuccess(JSONObject response) {
                         AnalyticsLogger.logFlurryEvent(getContext(), "NewIssue", "Action");
                         // mIsSending is not reset here. The send item stays disabled until the
-                        // dialog closes the screen.
-                        showSuccessDialog();
+                        // dialog closes the screen. A user who has already left gets no dialog.
+                        if (getContext() != null) {
+                            showSuccessDialog();
+                        }
                     }
 
                     @SuppressWarnings("ConstantConditions")
