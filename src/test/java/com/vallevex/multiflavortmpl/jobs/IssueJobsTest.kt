@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -53,6 +54,24 @@ class IssueJobsTest {
         assertTrue(AppDriver.waitFor { AppDriver.dialogTexts().contains("Thank you for your report") })
         val issue = AppDriver.get("/api/v1/issues/")!!.getAsJsonArray("results").single().asJsonObject
         assertTrue(issue.toString(), issue["title"].asString == "Full bins" && issue["category"].asString.endsWith("12"))
+    }
+
+    @Test
+    fun leavingTheReportScreenBeforeTheServerAnswersStillSendsTheIssue() {
+        server.setIssuesVersion("v1")
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Issues"))
+        assertTrue(AppDriver.press(main, "Garbage room"))
+        val controller = Robolectric.buildActivity(ReportAddActivity::class.java, AppDriver.nextStarted(ReportAddActivity::class.java)!!).setup()
+        val add = controller.get()
+        assertTrue(AppDriver.shows(add, "Garbage room"))
+        add.findViewById<EditText>(R.id.report_add_title_text).setText("Full bins")
+        add.findViewById<EditText>(R.id.report_add_description_text).setText("The bins are full again.")
+        assertTrue(shadowOf(add).clickMenuItem(R.id.send_report_item))
+        // The user goes back at once, before the server has answered.
+        controller.pause().stop().destroy()
+        assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/issues/")!!.getAsJsonArray("results").size() == 1 })
+        AppDriver.waitFor(2000) { false }
     }
 
     @Test

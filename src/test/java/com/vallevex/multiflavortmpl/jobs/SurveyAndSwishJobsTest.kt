@@ -15,7 +15,10 @@ import com.vallevex.multiflavortmpl.ui.feed.cards.event.SingleGuestListActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.notifications.NotificationConfig
 import com.vallevex.multiflavortmpl.ui.survey.SurveyActivity
 import com.vallevex.multiflavortmpl.ui.swish.SwishCallbackReceiverActivity
+import com.vallevex.multiflavortmpl.ui.swish.timer.SwishWithTimerLauncher
 import com.vallevex.multiflavortmpl.ui.swish.timer.SwishWithTimerSingleFragmentActivity
+import com.vallevex.tmplcommons.library.base.ParentFragment
+import com.vallevex.tmplcommons.library.models.TransactionItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,6 +87,31 @@ class SurveyAndSwishJobsTest {
         assertEquals(1, held.get("completed_count").asInt)
         val answers = AppDriver.get("/api/v1/surveys/5b000000-0000-4000-8000-000000000001/answers/")!!.getAsJsonArray("results")
         assertTrue(answers.any { it.asJsonObject.get("text")?.asString == "Some herbs by the bench, please" })
+    }
+
+    @Test
+    fun turningThePhoneKeepsTheSurveysQuestionAndAnswers() {
+        val main = AppDriver.home(server)
+        assertTrue(AppDriver.press(main, "Feed"))
+        assertTrue(AppDriver.press(main, "Answer"))
+        val controller = Robolectric.buildActivity(SurveyActivity::class.java, AppDriver.nextStarted(SurveyActivity::class.java)!!).setup()
+        assertTrue(AppDriver.shows(controller.get(), "Which plant?"))
+        assertTrue(AppDriver.press(controller.get(), "Tulips") && AppDriver.press(controller.get(), "Next"))
+        assertTrue(AppDriver.shows(controller.get(), "Anything else?"))
+        val survey = controller.recreate().get()
+        assertTrue(AppDriver.shows(survey, "Anything else?"))
+        assertTrue(AppDriver.press(survey, "Finish survey"))
+        assertTrue(AppDriver.shows(survey, "Thank you!"))
+        val answers = AppDriver.get("/api/v1/surveys/5b000000-0000-4000-8000-000000000001/answers/")!!.getAsJsonArray("results")
+        assertTrue(answers.toString(), answers.toString().contains("5d000000-0000-4000-8000-000000000011"))
+    }
+
+    @Test
+    fun swishFromADetachedScreenStartsNothing() {
+        val item = TransactionItem("c1", null, "a1", null, "+46700000002", "Bo Lind", "500", "Bike", 0, TransactionItem.ItemType.CARD)
+        // A feed whose screen is gone has no activity left to start the payment from.
+        SwishWithTimerLauncher.launchTransactionActivity(null, ParentFragment(), item)
+        assertNull(shadowOf(AppDriver.app).nextStartedActivity)
     }
 
     /** From the feed, as a person does: the bike for sale, its Swish button; the payment screen it opens. */
