@@ -10,7 +10,6 @@ import com.vallevex.multiflavortmpl.utils.kotlin.extensions.hasCameraPermission
 import com.vallevex.multiflavortmpl.utils.kotlin.extensions.hasPermission
 import com.vallevex.multiflavortmpl.utils.kotlin.extensions.hasStoragePermission
 import com.vallevex.multiflavortmpl.utils.kotlin.extensions.requestCameraPermission
-import com.vallevex.multiflavortmpl.utils.kotlin.extensions.requestRequiredPermissions
 import com.vallevex.multiflavortmpl.utils.kotlin.extensions.requestStoragePermission
 import java.io.File
 
@@ -111,7 +110,7 @@ abstract class BasePermissionsFragment<V : ViewModel> : BaseViewModelSavedStateF
             if (requestCode == -1) {
                 throw RuntimeException("Request code is missing.")
             }
-            activity?.requestRequiredPermissions(permissions, requestCode)
+            requestPermissions(permissions, requestCode)
         }
         return hasPermissions
     }
