@@ -8,12 +8,18 @@ import com.vallevex.multiflavortmpl.data.mapper.payment.NetworkCheckoutResponseM
 import com.vallevex.multiflavortmpl.data.mapper.signableDocument.NetworkScriveMapper
 import com.vallevex.multiflavortmpl.data.mapper.signableDocument.NetworkSignableDocumentMapper
 import com.vallevex.multiflavortmpl.data.mapper.signableDocument.NetworkSignatoriesMapper
+import com.vallevex.multiflavortmpl.data.mapper.user.NetworkListUserMapper
+import com.vallevex.multiflavortmpl.data.mapper.user.NetworkProfileMapper
 import com.vallevex.multiflavortmpl.data.mapper.user.NetworkUserMiniMapper
+import com.vallevex.multiflavortmpl.data.mapper.user.listUserTypes.UserTypesMapper
 import com.vallevex.multiflavortmpl.data.model.network.NetworkCheckoutResponse
+import com.vallevex.multiflavortmpl.data.model.network.NetworkListUser
 import com.vallevex.multiflavortmpl.data.model.network.NetworkSignableDocument
 import com.vallevex.multiflavortmpl.data.model.network.Order
 import com.vallevex.multiflavortmpl.data.model.network.Page
 import com.vallevex.multiflavortmpl.domain.entities.SignableDocument
+import com.vallevex.tmplcommons.library.models.ListUser
+import com.vallevex.tmplcommons.library.models.ListUserProfile
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,5 +94,15 @@ class NetworkJsonToEntityTest {
         val unknown = mapper.toEntity(gson.fromJson("""{"uuid":"d2","status":"archived"}""", NetworkSignableDocument::class.java))
         assertEquals(SignableDocument.SignableDocumentStatus.UNKNOWN, unknown.status)
         assertTrue(unknown.signatories.isEmpty())
+    }
+
+    @Test
+    fun listUserWithoutAProfileGetsTheEmptyProfile() {
+        val mapper = NetworkListUserMapper(NetworkProfileMapper(), UserTypesMapper())
+        val user = mapper.toEntity(gson.fromJson(
+            """{"uuid":"u3","first_name":"Cecilia","type":"person"}""", NetworkListUser::class.java))
+        assertEquals("Cecilia", user.firstName)
+        assertEquals(ListUser.UserType.PERSON, user.type)
+        assertEquals(ListUserProfile.EMPTY, user.profile)
     }
 }

@@ -3,7 +3,6 @@ package com.vallevex.multiflavortmpl.data.mapper.user
 import com.vallevex.multiflavortmpl.data.mapper.Mapper
 import com.vallevex.multiflavortmpl.data.mapper.user.listUserTypes.UserTypesMapper
 import com.vallevex.multiflavortmpl.data.model.network.NetworkListUser
-import com.vallevex.multiflavortmpl.domain.entities.User
 import com.vallevex.tmplcommons.library.models.ListUser
 import com.vallevex.tmplcommons.library.models.ListUserProfile
 
@@ -55,7 +54,7 @@ class NetworkListUserMapper(
             communities = value.communities ?: listOf(),
             created = value.created ?: "",
             updated = value.updated ?: "",
-            profile = (value.listUserProfile?.let { profileMapper.toEntity(it) } ?: User.EMPTY) as ListUserProfile,
+            profile = value.listUserProfile?.let { profileMapper.toEntity(it) } ?: ListUserProfile.EMPTY,
             streetAddress = value.streetAddress ?: "",
             apartmentNumber = value.apartmentNumber ?: "",
             groups = value.groups ?: listOf(),
