@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.ui.consumption.ConsumptionOverviewActivity
 import com.vallevex.multiflavortmpl.ui.ecommerce.product.ProductActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.wallet.expenses.detail.ToPayDetailActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.wallet.history.detail.LeaseInvoiceDetailActivity
+import com.vallevex.multiflavortmpl.utils.view.recyclerView.ItemTouchHelperAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,6 +59,22 @@ class WalletJobsTest {
         // The invoices' PDF downloads end within this test (a late one reached the next test's app and failed there).
         val downloads = android.os.AsyncTask.THREAD_POOL_EXECUTOR as java.util.concurrent.ThreadPoolExecutor
         assertTrue(AppDriver.waitFor { downloads.completedTaskCount == downloads.taskCount })
+    }
+
+    @Test
+    fun swipedInvoiceLeavesTheListAndComesBackAsTheServerStillListsIt() {
+        val main = openWallet(server)
+        check(AppDriver.shows(main, "Due 12/31/2026"))
+        val row = generateSequence<View>(ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Due 12/31/2026", View.FIND_VIEWS_WITH_TEXT) }.single()) { it.parent as? View }
+            .first { it.parent is RecyclerView }
+        // As the row's swipe does: its adapter dismisses it, and the invoice is marked as paid outside the app.
+        val holder = (row.parent as RecyclerView).getChildViewHolder(row)
+        (holder.bindingAdapter as ItemTouchHelperAdapter).onItemDismiss(holder.bindingAdapterPosition)
+        assertTrue(AppDriver.waitFor { "Due 12/31/2026" !in AppDriver.texts(main) })
+        assertTrue(AppDriver.waitFor { AppDriver.get("/api/v1/lease-invoices/1e500000-0000-4000-8000-000000000001/")!!["status"].asInt == 50 })
+        // Back on the tab, the list is loaded again and shows the invoices the server lists as ongoing, this one among them.
+        check(AppDriver.press(main, "History") && AppDriver.press(main, "To pay"))
+        assertTrue(AppDriver.shows(main, "Due 12/31/2026"))
     }
 
     @Test

@@ -48,13 +48,12 @@ class OngoingLeaseInvoicesAdapter(private val clickListener: ((View, LeaseInvoic
     }
 
     /**
-     * The item is read before the removal notice, while the position still points at it. Only the
-     * removal is announced here. The list itself is unchanged, so the row stays in currentList
-     * until a new list is submitted.
+     * The item is read while the position still points at it, and a list without it is submitted,
+     * so the row leaves currentList and the removal is announced by the diff.
      */
     override fun onItemDismiss(position: Int) {
         val item = getItem(position)
-        notifyItemRemoved(position)
+        submitList(currentList.toMutableList().apply { removeAt(position) })
         onSwiped.invoke(item)
     }
 
