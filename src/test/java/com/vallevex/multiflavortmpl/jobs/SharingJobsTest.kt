@@ -3,6 +3,8 @@ package com.vallevex.multiflavortmpl.jobs
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import com.vallevex.multiflavortmpl.R
 import com.vallevex.multiflavortmpl.base.activity.BaseDaggerActivity
 import com.vallevex.multiflavortmpl.domain.entities.ApiActivity
@@ -52,6 +54,27 @@ class SharingJobsTest {
         ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Rooms", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         check(AppDriver.press(main, "Filter"))
         assertTrue(AppDriver.live(5000) { "Laundry room" !in AppDriver.texts(main) && "Guest apartment" in AppDriver.texts(main) })
+    }
+
+    @Test
+    fun searchShowsTheChosenDropDownOptionAgainWhenReopened() {
+        val main = openResources()
+        main.findViewById<View>(R.id.search_view).performClick()
+        check(AppDriver.live(3000) { "Rooms" in AppDriver.texts(main) })
+        ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Rooms", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        // Rooms have a Beds drop-down; choosing 4 beds is one more filter.
+        val beds = { ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Beds", View.FIND_VIEWS_WITH_TEXT) }
+            .singleOrNull { it.isShown && (it as TextView).text.toString() == "Beds" }?.let { (it.parent as View).findViewById<Spinner>(R.id.spinner) } }
+        check(AppDriver.live(3000) { beds() != null })
+        beds()!!.setSelection(2)
+        check(AppDriver.live(3000) { "Clear filters (2)" in AppDriver.texts(main) })
+        check(AppDriver.press(main, "Filter"))
+        AppDriver.live(3000)
+        main.findViewById<View>(R.id.search_view).performClick()
+        check(AppDriver.live(3000) { beds() != null })
+        AppDriver.live(2000)
+        assertEquals("4", beds()!!.selectedItem)
+        assertTrue("Clear filters (2)" in AppDriver.texts(main))
     }
 
     @Test

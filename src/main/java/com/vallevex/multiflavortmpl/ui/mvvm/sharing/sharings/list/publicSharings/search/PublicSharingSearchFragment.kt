@@ -501,6 +501,8 @@ class PublicSharingSearchFragment : BaseViewModelFragment<PublicSharingsViewMode
             View.GONE
 
         inputLayout.hint = f.filterLabel
+        // The stored value is shown again when the views are rebuilt, before the watcher is added.
+        inputFieldLayout.findViewById<TextInputEditText>(R.id.date_edit_text).setText(f.enteredValue)
         inputFieldLayout.findViewById<TextInputEditText>(R.id.date_edit_text)
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -553,6 +555,8 @@ class PublicSharingSearchFragment : BaseViewModelFragment<PublicSharingsViewMode
         )
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.adapter = dataAdapter
+        // The stored choice is shown again when the views are rebuilt; none chosen gives the "-" at 0.
+        spinner.setSelection(f.options.indexOfFirst { it.chosen } + 1)
         // Returning false leaves the touch to the spinner, so it still opens after the keyboard is
         // dismissed.
         spinner.setOnTouchListener { v, event ->
@@ -574,8 +578,8 @@ class PublicSharingSearchFragment : BaseViewModelFragment<PublicSharingsViewMode
                 id: Long,
             ) {
                 // Index 0 is the "-" placeholder and is stored as no selection. Any option whose
-                // label is "-" is treated the same way. Spinner reports position 0 once after
-                // layout, so a fresh dropdown also clears the field's selection and refreshes the
+                // label is "-" is treated the same way. Spinner reports its set position once after
+                // layout, so a rebuilt dropdown stores its own choice again and refreshes the
                 // count.
                 if (options[position] != "-") {
                     f.selectedLabel(options[position])
