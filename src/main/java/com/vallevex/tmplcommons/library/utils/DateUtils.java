@@ -1084,11 +1084,11 @@ public class DateUtils {
     public static String formatDate(final String dateStr, final String pattern, final TimeZone tz) {
         // Parse date ternary input
 
-        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss'+'", Locale.getDefault());
+        final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
-        // The '+' after the seconds is a literal that must be present. parse(String) stops after
-        // it and ignores the rest, so offset digits that follow do not shift the time. Example:
-        // "2024-01-15 08:00:00+01:00" is read as 08:00 UTC.
+        // parse(String) stops after the seconds and ignores the rest, so whatever follows ("Z",
+        // "+00:00", "-05:00") does not shift the time. Example: "2024-01-15 08:00:00+01:00" is read
+        // as 08:00 UTC.
         utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date convertedDate = null;
