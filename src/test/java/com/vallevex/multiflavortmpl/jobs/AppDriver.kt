@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.vallevex.multiflavortmpl.R
+import com.vallevex.multiflavortmpl.domain.entities.SharingFilterParams
 import com.vallevex.multiflavortmpl.ui.mvvm.login.idHub.IdHubActivity
 import com.vallevex.multiflavortmpl.ui.mvvm.login.tutorial.OnBoardingActivity
 import org.robolectric.RuntimeEnvironment
@@ -190,6 +191,8 @@ object AppDriver {
 
     /** Signs in with the app started by [start] (the launcher's, or e.g. a share sheet's SEND); returns the intent the login hands on. */
     fun signInFrom(server: BackendServer, start: Intent): Intent {
+        // A start is a new process: the resource search's chosen filter (kept in SharingFilterParams.EMPTY) begins empty.
+        SharingFilterParams.EMPTY.apply { searchQuery = null; category = null }
         launch(start)
         val login = launch(nextStarted()!!)
         check(tap(login, "Login"))
