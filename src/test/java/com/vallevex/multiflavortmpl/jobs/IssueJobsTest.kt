@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 import java.io.File
@@ -31,16 +32,22 @@ class IssueJobsTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun reportingAnIssueInVersion1SendsTheFormForTheChosenCategory() {
+    /** Version 1's report form for the Garbage room category, from the Issues tile, opened by [open], with a title and description filled in. */
+    private fun garbageRoomReport(open: (Intent) -> Activity): Activity {
         server.setIssuesVersion("v1")
         val main = AppDriver.home(server)
         assertTrue(AppDriver.press(main, "Issues"))
         assertTrue(AppDriver.press(main, "Garbage room"))
-        val add = AppDriver.launch(AppDriver.nextStarted(ReportAddActivity::class.java)!!)
+        val add = open(AppDriver.nextStarted(ReportAddActivity::class.java)!!)
         assertTrue(AppDriver.shows(add, "Garbage room"))
         add.findViewById<EditText>(R.id.report_add_title_text).setText("Full bins")
         add.findViewById<EditText>(R.id.report_add_description_text).setText("The bins are full again.")
+        return add
+    }
+
+    @Test
+    fun reportingAnIssueInVersion1SendsTheFormForTheChosenCategory() {
+        val add = garbageRoomReport(AppDriver::launch)
         // A picture picked through the cropper shows in its section with its remove control; removing it hides the section.
         add.findViewById<View>(R.id.report_add_image_add_button).performClick()
         val png = File(add.cacheDir, "bins.png").apply { outputStream().use { Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
@@ -58,15 +65,8 @@ class IssueJobsTest {
 
     @Test
     fun leavingTheReportScreenBeforeTheServerAnswersStillSendsTheIssue() {
-        server.setIssuesVersion("v1")
-        val main = AppDriver.home(server)
-        assertTrue(AppDriver.press(main, "Issues"))
-        assertTrue(AppDriver.press(main, "Garbage room"))
-        val controller = Robolectric.buildActivity(ReportAddActivity::class.java, AppDriver.nextStarted(ReportAddActivity::class.java)!!).setup()
-        val add = controller.get()
-        assertTrue(AppDriver.shows(add, "Garbage room"))
-        add.findViewById<EditText>(R.id.report_add_title_text).setText("Full bins")
-        add.findViewById<EditText>(R.id.report_add_description_text).setText("The bins are full again.")
+        lateinit var controller: ActivityController<ReportAddActivity>
+        val add = garbageRoomReport { controller = Robolectric.buildActivity(ReportAddActivity::class.java, it).setup(); controller.get() }
         assertTrue(shadowOf(add).clickMenuItem(R.id.send_report_item))
         // The user goes back at once, before the server has answered.
         controller.pause().stop().destroy()
